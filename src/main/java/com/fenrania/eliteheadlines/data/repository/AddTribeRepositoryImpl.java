@@ -1,0 +1,36 @@
+package com.fenrania.eliteheadlines.data.repository;
+
+import com.fenrania.eliteheadlines.data.NetworkResultHandler;
+import com.fenrania.eliteheadlines.data.network.AddTribeService;
+import com.fenrania.eliteheadlines.domain.repository.AddTribeRepository;
+import com.fenrania.eliteheadlines.entity.AddTribeEntity;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+import retrofit2.Retrofit;
+
+/**
+ * Repository for adding a tribe. The AddTribeService proxy is built once, when the object is
+ * created.
+ */
+public class AddTribeRepositoryImpl implements AddTribeRepository {
+
+    private AddTribeService mService;
+
+    @Inject
+    AddTribeRepositoryImpl(Retrofit retrofit) {
+        mService = retrofit.create(AddTribeService.class);
+    }
+
+    @Override
+    public Observable<AddTribeEntity> getAddTriber(String tribeName, String openingDate, String tribeAvatar, String detail, String introduction, String city) {
+        // All six arguments are Strings passed by position. Their order must match
+        // AddTribeService.addTribe, or fields swap without a compile error.
+        return mService
+            .addTribe(tribeName, openingDate, tribeAvatar, detail, introduction, city)
+            .map(NetworkResultHandler.handlerDataResult());
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.fenrania.eliteheadlines.domain.exception;
+
+public interface ErrorBundle {
+    Exception getException();
+
+    String getErrorMessage();
+}

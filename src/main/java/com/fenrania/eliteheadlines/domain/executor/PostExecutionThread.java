@@ -1,0 +1,7 @@
+package com.fenrania.eliteheadlines.domain.executor;
+
+import io.reactivex.Scheduler;
+
+public interface PostExecutionThread {
+    Scheduler getScheduler();
+}

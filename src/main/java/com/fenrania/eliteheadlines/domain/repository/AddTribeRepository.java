@@ -1,0 +1,12 @@
+package com.fenrania.eliteheadlines.domain.repository;
+
+import com.fenrania.eliteheadlines.entity.AddTribeEntity;
+
+import io.reactivex.Observable;
+
+/**
+ * Delivers the result of adding a tribe as an AddTribeEntity through the returned Observable.
+ */
+public interface AddTribeRepository {
+    Observable<AddTribeEntity> getAddTriber(String userId, String tribeName, String tribeIntro, String tribeImage, String projectCanteenPic, String tribeId);
+}

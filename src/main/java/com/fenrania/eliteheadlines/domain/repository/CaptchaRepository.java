@@ -1,0 +1,17 @@
+package com.fenrania.eliteheadlines.domain.repository;
+
+import com.fenrania.eliteheadlines.entity.BaseResponseBody;
+
+import io.reactivex.Observable;
+
+/**
+ * All three calls return the bare BaseResponseBody, so they carry no payload type of their own.
+ */
+public interface CaptchaRepository {
+    Observable<BaseResponseBody> getCaptcha(String phone);
+
+    Observable<BaseResponseBody> reg(String phone, String pwd, String captcha,
+                                     String usertype, String inviteCode, String nikename);
+
+    Observable<BaseResponseBody> forgetPwd(String phone, String captcha, String pwd);
+}

@@ -1,0 +1,20 @@
+package com.fenrania.eliteheadlines.domain.repository;
+
+import com.fenrania.eliteheadlines.entity.LoginInfoEntity;
+
+import io.reactivex.Observable;
+
+public interface LoginRepository {
+    Observable<LoginInfoEntity> login(String username, String password);
+
+    Observable<LoginInfoEntity> loginByWechat(String openId, String nickName, String headImageUrl, String unionId, String male, String region);
+
+    Observable<LoginInfoEntity> getUserInfoByWechat(String openId);
+
+    /**
+     * The annotation silences the unused-result inspection, because callers may ignore the
+     * Observable this returns.
+     */
+    @SuppressWarnings("UnusedReturnValue")
+    Observable<Long> save(LoginInfoEntity loginInfo);
+}

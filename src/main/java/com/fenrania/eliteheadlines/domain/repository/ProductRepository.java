@@ -1,0 +1,27 @@
+package com.fenrania.eliteheadlines.domain.repository;
+
+import com.fenrania.eliteheadlines.entity.InlandDetailsEntity;
+import com.fenrania.eliteheadlines.entity.InlandEntity;
+import com.fenrania.eliteheadlines.entity.InlandRecommendEntity;
+import com.fenrania.eliteheadlines.entity.ProductEntity;
+import com.fenrania.eliteheadlines.entity.TechnologyEntity;
+
+import io.reactivex.Observable;
+
+public interface ProductRepository {
+    Observable<ProductEntity> getProduct(String userId);
+
+    Observable<InlandEntity> getInlandList(String categoryId, String keyword, int page);
+
+    Observable<InlandRecommendEntity> getInlandRecommendList();
+
+    /**
+     * Both keyword and forKeyword are passed, and sort is a free string rather than a fixed set.
+     */
+    Observable<TechnologyEntity> getForeignTechnologyList(String categoryId, String keyword, String sort, String forKeyword, int page);
+
+    /**
+     * The result wraps an InlandDetailsEntity.DataBean holding the product's detail fields.
+     */
+    Observable<InlandDetailsEntity> getProductDetails(String productId);
+}
