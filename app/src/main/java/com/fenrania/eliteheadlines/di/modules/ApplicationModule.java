@@ -66,7 +66,7 @@ public class ApplicationModule {
     @Singleton
     Retrofit provideRetrofit() {
         final Retrofit.Builder builder = new Retrofit.Builder()
-                .baseUrl("http://www.headlines.example/app/")
+                .baseUrl(System.getProperty("headlines.api.url", "http://www.headlines.example/app/"))
                 .addConverterFactory(CustomGsonConverterFactory.create())
                 .client(getClient());
         builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());

@@ -167,7 +167,7 @@ class MainActivity : BaseActivity() {
                 var conn: HttpURLConnection? = null
                 val msg = Message.obtain()
                 try {
-                    val url = URL("http://www.update-server.example/app/info/versioninfo.json")
+                    val url = URL(System.getProperty("headlines.version.url", "http://www.update-server.example/app/info/versioninfo.json"))
                     conn = url.openConnection() as HttpURLConnection
                     // Both connecting and reading give up after 10 seconds, which ends in
                     // NETWORK_ERROR through IOException.
