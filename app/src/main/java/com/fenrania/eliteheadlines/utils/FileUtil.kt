@@ -1,0 +1,7 @@
+package com.fenrania.eliteheadlines.utils
+
+import java.io.File
+
+object FileUtil {
+    fun fileIsExists(path: String): Boolean = File(path).exists()
+}
