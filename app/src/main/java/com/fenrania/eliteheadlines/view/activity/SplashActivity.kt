@@ -120,7 +120,6 @@ class SplashActivity : BaseActivity(), SplashView {
             daoSession.userEntityDao.deleteAll()
             maxTime = 1600 - maxTime
             navigatorToLogin(maxTime.toLong())
-            navigatorToNext(maxTime.toLong())
         }
 
     }
