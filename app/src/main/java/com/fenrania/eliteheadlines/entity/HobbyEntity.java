@@ -22,20 +22,10 @@ public class HobbyEntity extends BaseResponseBody {
 
     public static class DataBean {
 
-        @SerializedName("id")
-        private String id;
         @SerializedName("title")
         private String title;
         @SerializedName("isChecked")
         private boolean isChecked;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
 
         public String getTitle() {
             return title;

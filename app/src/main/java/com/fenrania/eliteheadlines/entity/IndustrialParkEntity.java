@@ -36,8 +36,6 @@ public class IndustrialParkEntity extends BaseResponseBody {
 
         public static class ResultListBean implements Serializable {
 
-            @SerializedName("id")
-            private String id;
             @SerializedName("name")
             private String name;
             @SerializedName("imagePath")
@@ -46,14 +44,6 @@ public class IndustrialParkEntity extends BaseResponseBody {
             private long createTime;
             @SerializedName("detail")
             private String detail;
-
-            public String getId() {
-                return id;
-            }
-
-            public void setId(String id) {
-                this.id = id;
-            }
 
             public String getName() {
                 return name;

@@ -59,22 +59,12 @@ public class PatentEntity extends BaseResponseBody {
 
         public static class ResultListBean {
 
-            @SerializedName("id")
-            private String id;
             @SerializedName("name")
             private String name;
             @SerializedName("shenqinghao")
             private String shenqinghao;
             @SerializedName("falvzhuangtai")
             private String falvzhuangtai;
-
-            public String getId() {
-                return id;
-            }
-
-            public void setId(String id) {
-                this.id = id;
-            }
 
             public String getName() {
                 return name;

@@ -68,8 +68,6 @@ public class TechnologyEntity extends BaseResponseBody {
             private String technologicalImage;
             @SerializedName("technologicalPhotoAlbums")
             private String technologicalPhotoAlbums;
-            @SerializedName("transferWay")
-            private String transferWay;
             @SerializedName("transferWayPrice")
             private String transferWayPrice;
             @SerializedName("isPatent")
@@ -121,14 +119,6 @@ public class TechnologyEntity extends BaseResponseBody {
 
             public void setTechnologicalPhotoAlbums(String technologicalPhotoAlbums) {
                 this.technologicalPhotoAlbums = technologicalPhotoAlbums;
-            }
-
-            public String getTransferWay() {
-                return transferWay;
-            }
-
-            public void setTransferWay(String transferWay) {
-                this.transferWay = transferWay;
             }
 
             public String getTransferWayPrice() {

@@ -35,22 +35,12 @@ public class TribeMemberEntity extends BaseResponseBody {
 
         public static class ResultListBean {
 
-            @SerializedName("userId")
-            private String userId;
             @SerializedName("userName")
             private String userName;
             @SerializedName("userHeadImg")
             private String userHeadImg;
             @SerializedName("isMain")
             private String isMain;
-
-            public String getUserId() {
-                return userId;
-            }
-
-            public void setUserId(String userId) {
-                this.userId = userId;
-            }
 
             public String getUserName() {
                 return userName;

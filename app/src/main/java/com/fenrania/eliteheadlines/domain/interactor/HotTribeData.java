@@ -10,7 +10,8 @@ import io.reactivex.Observable;
 import javax.inject.Inject;
 
 /**
- * Loads one page of tribes, filtered by whichever fields are set.
+ * Loads one page of tribes, filtered by whichever fields are set; no caller names a state, so
+ * none is sent.
  */
 public class HotTribeData extends UseCase<HotTribeEntity, HotTribeData.Params> {
 
@@ -25,13 +26,12 @@ public class HotTribeData extends UseCase<HotTribeEntity, HotTribeData.Params> {
 
     @Override
     Observable<HotTribeEntity> buildUseCaseObservable(Params params) {
-        return mRepository.getHotTribe(params.isRecommend, params.joinUserId, params.state, params.name, params.page);
+        return mRepository.getHotTribe(params.isRecommend, params.joinUserId, null, params.name, params.page);
     }
 
     public static final class Params {
         private String isRecommend;
         private String joinUserId;
-        private String state;
         private String name;
         private int page = 1;
 
@@ -41,10 +41,6 @@ public class HotTribeData extends UseCase<HotTribeEntity, HotTribeData.Params> {
 
         public void setJoinUserId(String joinUserId) {
             this.joinUserId = joinUserId;
-        }
-
-        public void setState(String state) {
-            this.state = state;
         }
 
         public void setName(String name) {
