@@ -1,0 +1,10 @@
+// Replacement for flexbox-layout's FlexWrap (the served flexbox is androidx-only): whether items wrap into new lines.
+package com.google.android.flexbox;
+
+public final class FlexWrap {
+    public static final int NOWRAP = 0;
+    public static final int WRAP = 1;
+
+    private FlexWrap() {
+    }
+}
