@@ -1,13 +1,10 @@
-// Stand-in for Umeng share's UMImage (share services can't be had here): a thumbnail given by resource id.
+// Stand-in for Umeng share's UMImage (share services can't be had here): a thumbnail given by resource id; nothing is sent.
 package com.umeng.socialize.media;
 
 import android.content.Context;
 
 public class UMImage {
 
-    private final int resId;
-
     public UMImage(Context context, int resId) {
-        this.resId = resId;
     }
 }
