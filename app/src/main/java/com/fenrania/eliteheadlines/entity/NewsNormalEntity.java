@@ -1,5 +1,6 @@
 package com.fenrania.eliteheadlines.entity;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -57,7 +58,7 @@ public class NewsNormalEntity extends BaseResponseBody {
             }
         }
 
-        public static class ResultListBean {
+        public static class ResultListBean implements MultiItemEntity {
 
             @SerializedName("id")
             private String id;

@@ -1,10 +1,12 @@
 package com.fenrania.eliteheadlines.entity;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 /**
  * One tile of a publish screen's picture grid: itemType 1 is the add tile, 2 a picked picture at
  * path.
  */
-public class TechnologyPublishPictureEntity {
+public class TechnologyPublishPictureEntity implements MultiItemEntity {
 
     private String path;
     private int itemType;
