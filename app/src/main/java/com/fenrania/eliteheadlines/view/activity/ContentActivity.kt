@@ -9,8 +9,8 @@ import android.widget.TextView
 import com.fenrania.eliteheadlines.R
 
 class ContentActivity : BaseActivity() {
-    override val layoutResId: Int
-        get() = R.layout.activity_content
+    override fun getLayoutResId(): Int
+        = R.layout.activity_content
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -26,8 +26,8 @@ class DemandActivity : BaseActivity(), DemandView {
 
     @Inject
     lateinit var mPresenter: DemandPresenter
-    override val layoutResId: Int
-        get() = R.layout.activity_demand
+    override fun getLayoutResId(): Int
+        = R.layout.activity_demand
 
     private lateinit var mAdapter: DemandAdapter
 

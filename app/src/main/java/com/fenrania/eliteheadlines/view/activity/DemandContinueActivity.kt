@@ -17,8 +17,8 @@ class DemandContinueActivity : BaseActivity(), SuccessView {
 
     @Inject
     lateinit var mPresenter: DemandPresenter
-    override val layoutResId: Int
-        get() = R.layout.activity_demand_continue
+    override fun getLayoutResId(): Int
+        = R.layout.activity_demand_continue
 
     private var id_2: String? = null  //需求ID
 

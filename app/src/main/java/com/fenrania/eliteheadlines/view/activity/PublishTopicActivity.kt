@@ -49,8 +49,8 @@ class PublishTopicActivity : BaseActivity(),PublishTopicTribeView,UploadFileView
 
 
     var publishList=listOf<MyTribeEntity.DataBean>()
-    override val layoutResId: Int
-        get() = R.layout.activity_publish_topic
+    override fun getLayoutResId(): Int
+        = R.layout.activity_publish_topic
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -81,8 +81,8 @@ class TechnologyPublishActivity:BaseActivity(),SuccessView,CategoryView,UploadFi
     private lateinit var mAdapter: TechnologyPublishAdapter
     private var albumsList = ArrayList<TechnologyPublishPictureEntity>()
 
-    override val layoutResId: Int
-        get() = R.layout.activity_technology_publish
+    override fun getLayoutResId(): Int
+        = R.layout.activity_technology_publish
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

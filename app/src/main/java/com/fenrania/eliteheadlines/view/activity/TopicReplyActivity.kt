@@ -31,8 +31,8 @@ class TopicReplyActivity : BaseActivity(), TopicReplyView {
 
     lateinit var mAdapter: TopicReplyAdapter
 
-    override val layoutResId: Int
-        get() = R.layout.activity_topic_reply
+    override fun getLayoutResId(): Int
+        = R.layout.activity_topic_reply
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

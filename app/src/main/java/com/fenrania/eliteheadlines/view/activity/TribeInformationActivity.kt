@@ -88,7 +88,7 @@ class TribeInformationActivity : BaseActivity(), MyTribeView, TribeInformationVi
             mPresenter.getMyTribeList(AndroidApplication.getInstance().userEntity.id, intent.getStringExtra("tribeId"))
         } else {
             val hotAdapter: HotTribeItemAdapter
-            val list = intent.getParcelableArrayListExtra<JoinTribeEntity.DataBean.HttUsersBean>("list")
+            val list = intent.getParcelableArrayListExtra<HotHeroItem>("list")
             findViewById<TextView>(R.id.name).text = intent.getStringExtra("name")
             // A missing createTime falls back to 0.
             findViewById<TextView>(R.id.time).text = TimeUtils.getStrTimeSimple1(intent.getLongExtra("createTime", 0))

@@ -70,6 +70,18 @@ public abstract class BaseFragment extends Fragment implements LoadDataView {
 
 
 
+    /**
+     * The fragment's view; throws when it has none (before onCreateView or after onDestroyView).
+     */
+    @NonNull
+    public final View requireView() {
+        View view = getView();
+        if (view == null) {
+            throw new IllegalStateException("Fragment " + this + " has no view now.");
+        }
+        return view;
+    }
+
     /**加载界面*/
     @Override
     public void showLoading() {
