@@ -50,7 +50,7 @@ class InlandSearchActivity : BaseActivity(),InlandView {
                         // reads the current text of the search box.
                         mAdapter.setOnLoadMoreListener(object: BaseQuickAdapter.RequestLoadMoreListener{
                             override fun onLoadMoreRequested() {
-                                mPresenter.getList(search_et.text.toString(),page)
+                                mPresenter.searchList(search_et.text.toString(),page)
                             }
                         }, recycler_view)
                     }

@@ -3,8 +3,8 @@ package com.fenrania.eliteheadlines.view.adapter
 import android.support.v7.widget.GridLayoutManager
 import android.support.v7.widget.RecyclerView
 import android.view.View
-import android.webkit.WebSettings
-import android.webkit.WebView
+import com.tencent.smtt.sdk.WebSettings
+import com.tencent.smtt.sdk.WebView
 import android.widget.ImageView
 
 import cn.jzvd.JZVideoPlayerStandard
