@@ -57,6 +57,7 @@ class ForeignSearchActivity : BaseActivity(), TechnologyView {
             // The clicked item is passed under "data". The cast throws if the item is not
             // Serializable.
             bundle.putSerializable("data" , mAdapter.data[i] as Serializable)
+            bundle.putBoolean("isForeign", true)
             Navigator.startActivity(this@ForeignSearchActivity, "headlines://technology_details" , bundle)
         }
     }

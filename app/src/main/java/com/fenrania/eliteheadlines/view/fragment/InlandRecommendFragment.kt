@@ -79,11 +79,11 @@ class InlandRecommendFragment : BaseFragment(), InlandRecommendView {
         val c1 = mRecommendAdapter.itemCount
         // A null data adds nothing and leaves the list as it was.
         if (entity!!.data != null) {
-            // c is the category count plus one, so the loop runs once per category. For example, 3
-            // categories give c = 4 and i = 1, 2, 3, which adds three rows.
+            // c is the category count plus one: the hot row, then one row per category. For
+            // example, 3 categories give c = 4 and four rows.
             val c = entity.data.categoryProducts.size + 1
             // one adapter row per category, each row reads its content from data[0]
-            for (i in 1 until c) {
+            for (i in 0 until c) {
                 mRecommendAdapter.addData(entity.data)
             }
         }
