@@ -143,6 +143,13 @@ public final class StubServer {
         return http.getAddress().getPort();
     }
 
+    /** A table's rows as JSON text, for tests that read what the server kept. */
+    public String rows(String table) {
+        synchronized (store) {
+            return GSON.toJson(store.rows(table));
+        }
+    }
+
     public void stop() {
         http.stop(0);
     }
