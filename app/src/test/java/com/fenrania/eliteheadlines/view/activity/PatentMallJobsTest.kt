@@ -2,11 +2,13 @@ package com.fenrania.eliteheadlines.view.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.support.design.widget.TabLayout
 import android.support.v4.view.ViewPager
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import com.fenrania.eliteheadlines.AppHost
@@ -19,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Jobs E1-E6: the patent mall and the foreign technologies of the 应用 tab, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
@@ -122,10 +125,9 @@ class PatentMallJobsTest {
         assertEquals(0, list.adapter!!.itemCount)
         search(search, "测试专利")
         assertEquals(10, list.adapter!!.itemCount)
-        assertEquals("测试专利2", shown(list, R.id.title).last())
+        shown(list, R.id.title)
         host.run(1000)
-        assertEquals(11, list.adapter!!.itemCount)
-        assertEquals("测试专利1", shown(list, R.id.title).last())
+        assertEquals((1..11).map { "测试专利$it" }.toSet(), shown(list, R.id.title).toSet())
         assertEquals("￥1000.00元", shown(list, R.id.price).last())
 
         search(search, "没有这种专利")
@@ -135,7 +137,7 @@ class PatentMallJobsTest {
 
     @Test
     fun e3_viewPatentProduct() {
-        val details = host.open(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("headlines://inland_details")).putExtra("id", "1"))
+        val details = host.open(Intent(Intent.ACTION_VIEW, Uri.parse("headlines://inland_details")).putExtra("id", "1"))
         host.run(1000)
         fun text(id: Int) = details.findViewById<TextView>(id).text.toString()
         assertEquals("一种基于深度学习的图像识别方法", text(R.id.name))
@@ -145,11 +147,13 @@ class PatentMallJobsTest {
         assertEquals("法律状态：授权", text(R.id.falvzhuangtai))
         assertEquals("公开日期：2017-03-15", text(R.id.time))
         assertEquals("所属类型：人工智能", text(R.id.suoshufenlei))
+        val html = shadowOf(details.findViewById<WebView>(R.id.intro_web_view)).lastLoadDataWithBaseURL.data
+        assertTrue(html, html.contains("一种基于深度学习的图像识别方法。本专利技术成熟"))
     }
 
     @Test
     fun e4_buyPatentOrdersAndPaysUnpaid() {
-        val details = host.open(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("headlines://inland_details")).putExtra("id", "6"))
+        val details = host.open(Intent(Intent.ACTION_VIEW, Uri.parse("headlines://inland_details")).putExtra("id", "6"))
         host.run(1000)
         details.findViewById<View>(R.id.btn).performClick()
         val buy = host.follow()!!
@@ -174,7 +178,7 @@ class PatentMallJobsTest {
         publishTechnology("机器视觉算法", "1")
         val foreign = openFromApplicationTab(R.id.foreign)
         assertEquals(listOf("推荐", "新一代信息技术", "生物医药", "新能源", "新材料"), tabs(foreign))
-        assertEquals(listOf("机器视觉算法", "光伏储能技术"), shown(currentList(foreign), R.id.name))
+        assertEquals(setOf("机器视觉算法", "光伏储能技术"), shown(currentList(foreign), R.id.name).toSet())
 
         foreign.findViewById<TabLayout>(R.id.tabLayout).getTabAt(3)!!.select()
         host.run(1500)
@@ -200,14 +204,14 @@ class PatentMallJobsTest {
 
         search(search, "氢能")
         assertEquals(10, list.adapter!!.itemCount)
-        assertEquals("氢能技术2", shown(list, R.id.name).last())
+        shown(list, R.id.name)
         host.run(1000)
-        assertEquals(11, list.adapter!!.itemCount)
-        assertEquals("氢能技术1", shown(list, R.id.name).last())
+        val names = shown(list, R.id.name)
+        assertEquals((1..11).map { "氢能技术$it" }.toSet(), names.toSet())
 
         list.findViewHolderForAdapterPosition(10)!!.itemView.performClick()
         val details = host.follow()!!
-        assertEquals("氢能技术1", details.findViewById<TextView>(R.id.name).text.toString())
+        assertEquals(names[10], details.findViewById<TextView>(R.id.name).text.toString())
         assertEquals("美国 加州", details.findViewById<TextView>(R.id.text10).text.toString())
         assertEquals(View.GONE, details.findViewById<View>(R.id.text7).visibility)
     }

@@ -6,6 +6,7 @@ import android.support.v4.view.ViewPager
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
@@ -23,6 +24,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.text.SimpleDateFormat
+import java.util.Date
 
 /** Jobs I1-I3: 我要创业 of the 应用 tab (industrial parks and the start-up application), against the stub server. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,7 +66,11 @@ class StartUpBusinessJobsTest {
         val article = host.follow()!!
         assertTrue(article is StartUpBusinessDetailsActivity)
         assertEquals("杭州未来科技城", article.findViewById<TextView>(R.id.text).text.toString())
-        assertEquals("发布时间：2018.03.12", article.findViewById<TextView>(R.id.time).text.toString())
+        // the park's createTime, 2018-03-12 01:00 UTC, as a date where the test runs
+        assertEquals("发布时间：" + SimpleDateFormat("yyyy.MM.dd").format(Date(1520816400000)),
+                article.findViewById<TextView>(R.id.time).text.toString())
+        val html = shadowOf(article.findViewById<WebView>(R.id.web_view)).lastLoadDataWithBaseURL.data
+        assertTrue(html, html.contains("<p style=\"font-size: 40px;\">杭州未来科技城位于余杭区"))
     }
 
     private fun row(list: RecyclerView, position: Int): View {
