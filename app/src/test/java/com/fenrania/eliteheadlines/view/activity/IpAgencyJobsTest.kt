@@ -80,6 +80,14 @@ class IpAgencyJobsTest {
     }
 
     @Test
+    fun d1_aFreeOfChargeProductReadsNegotiable() {
+        val details = host.open(Intent(Intent.ACTION_VIEW, Uri.parse("headlines://soft_details")).putExtra("id", "8").putExtra("type", 3))
+        host.run(1000)
+        assertEquals("商标申请", details.findViewById<TextView>(R.id.title_tv).text.toString())
+        assertEquals(listOf("单类商标注册 所需费用：￥800.00", "多类商标注册 所需费用：面议"), tags(details, R.id.flow_layout))
+    }
+
+    @Test
     fun d2_bookAgencyService() {
         val details = openPatentAgency()
         details.findViewById<TagFlowLayout>(R.id.flow_layout).getChildAt(1).performClick()
