@@ -49,6 +49,8 @@ public class HotTribeEntity extends BaseResponseBody {
 
             @SerializedName("allcount")
             private int allcount;
+            @SerializedName("allpage")
+            private int allpage;
 
             public int getAllcount() {
                 return allcount;
@@ -56,6 +58,10 @@ public class HotTribeEntity extends BaseResponseBody {
 
             public void setAllcount(int allcount) {
                 this.allcount = allcount;
+            }
+
+            public int getAllpage() {
+                return allpage;
             }
         }
 

@@ -166,7 +166,7 @@ class ActivityPublishActivity : BaseActivity(), SuccessView, CategoryView, Publi
                     Toast.makeText(this, R.string.please_choice_topic, Toast.LENGTH_SHORT).show()
                     return@setOnClickListener
                 } else {
-                    mPublishActivityPresenter.getPublishActivity(AndroidApplication.getInstance().userEntity.id,this.tribeId,activity_name.text.toString().trim()
+                    mPublishActivityPresenter.getPublishActivity(AndroidApplication.getInstance().userEntity.id,this.tribeId,name.text.toString().trim()
                             ,number.text.toString(),activity_start_time.text.toString().trim(),activity_end_time.text.toString(),cityArea,activityLocation,image,"","")
                 }
             } else {
@@ -174,7 +174,7 @@ class ActivityPublishActivity : BaseActivity(), SuccessView, CategoryView, Publi
                     Toast.makeText(this, R.string.please_input_tribe_name, Toast.LENGTH_SHORT).show()
                     return@setOnClickListener
                 } else {
-                    mPublishActivityPresenter.getPublishActivity(AndroidApplication.getInstance().userEntity.id,"",activity_name.text.toString().trim()
+                    mPublishActivityPresenter.getPublishActivity(AndroidApplication.getInstance().userEntity.id,"",name.text.toString().trim()
                             ,number.text.toString(),activity_start_time.text.toString().trim(),activity_end_time.text.toString(),cityArea,activityLocation,image,"",topic_name_et.text.toString().trim())
                 }
             }

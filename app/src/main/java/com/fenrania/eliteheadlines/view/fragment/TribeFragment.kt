@@ -51,8 +51,8 @@ class TribeFragment : BaseFragment(), MyTribeView {
      */
     private var page: Int = 2
     /**
-     * Next page for the "change" button, also starting after page 1. With allcount 3, taps request
-     * page 2, then page 1 once changePage reaches 3.
+     * Next page for the "change" button, also starting after page 1. With allpage 3, taps request
+     * pages 2 and 3, then page 1 once changePage passes 3.
      */
     private var changePage: Int = 2
 
@@ -143,7 +143,7 @@ class TribeFragment : BaseFragment(), MyTribeView {
         requireView().findViewById<TextView>(R.id.change).setOnClickListener {
             // mEntity holds the last successful hot-list response, so this needs at least one
             // renderHotListSuccess first.
-            if (changePage < mEntity.data.pageInfo.allcount){
+            if (changePage <= mEntity.data.pageInfo.allpage){
                 mPresenter.getHotTribeList(changePage)
                 changePage ++
             }else{
