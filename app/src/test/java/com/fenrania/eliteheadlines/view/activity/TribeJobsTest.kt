@@ -209,6 +209,21 @@ class TribeJobsTest {
     }
 
     @Test
+    fun aHotTribesHomeAndInformationComeFromItsRow() {
+        otherUserWithTribes("围棋")
+        host.signIn()
+        tribeTab().hot().row(0).performClick()
+        val home = screens.follow() as TribeActivity
+        assertEquals("围棋", home.text(R.id.name))
+        assertEquals("1个成员", home.text(R.id.people_number))
+        home.findViewById<View>(R.id.manager).performClick()
+        val info = screens.follow() as TribeInformationActivity
+        assertEquals("围棋", info.text(R.id.name))
+        assertEquals("(1)", info.text(R.id.people_number))
+        assertEquals(1, info.list(R.id.recycler_view).adapter!!.itemCount)
+    }
+
+    @Test
     fun tribeInformation() {
         val other = otherUserWithTribes()
         val me = host.signIn()
