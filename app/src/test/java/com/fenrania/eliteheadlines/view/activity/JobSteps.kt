@@ -3,6 +3,7 @@ package com.fenrania.eliteheadlines.view.activity
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
+import android.os.Looper
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
@@ -71,6 +72,8 @@ object JobSteps {
         } else {
             views(dialog.window!!.decorView).filterIsInstance<TextView>().first { it.text == "确定" }.performClick()
         }
+        // an AlertDialog hands the tap to its listener through the main looper
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun views(view: View): List<View> =
