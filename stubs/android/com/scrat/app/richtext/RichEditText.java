@@ -71,8 +71,9 @@ public class RichEditText extends AppCompatEditText {
         }, null));
     }
 
+    /** One paragraph per line, so bullets come out as list items. */
     public String toHtml() {
-        return Html.toHtml(getEditableText());
+        return Html.toHtml(getEditableText(), Html.TO_HTML_PARAGRAPH_LINES_INDIVIDUAL);
     }
 
     private void style(boolean valid, int format) {
