@@ -9,6 +9,7 @@ import android.os.Environment
 import android.support.v4.app.Fragment
 import android.support.v7.widget.RecyclerView
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationListener
@@ -229,6 +230,7 @@ class MainJobsTest {
         ReflectionHelpers.getField<AMapLocationListener>(main, "mLocationListener").onLocationChanged(fix)
         val red = redDocuments(main)
         assertEquals("广东省深圳市", red.findViewById<TextView>(R.id.city).text.toString())
+        assertNotNull(red.findViewById<ImageView>(R.id.iv).drawable)
         assertEquals(listOf("深圳市新能源汽车推广应用财政支持政策"),
                 rows(host, red.findViewById<RecyclerView>(R.id.recycler_view)).map { text(it, R.id.name) })
     }
