@@ -95,7 +95,7 @@ class SharedBlocksTest {
         button(editor, "图片").performClick()
         pickImages(host, editor, File(editor.cacheDir, "gone.png").absolutePath)
         host.run(1000)
-        assertNotNull(toast())
+        assertTrue(toast().toString(), toast()!!.contains("gone.png"))
         assertTrue(!editor.findViewById<RichEditText>(R.id.rich_text).toHtml().contains("<img"))
     }
 
