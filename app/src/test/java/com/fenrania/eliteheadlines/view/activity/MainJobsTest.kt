@@ -9,16 +9,10 @@ import android.os.Environment
 import android.support.v4.app.Fragment
 import android.support.v7.widget.RecyclerView
 import android.view.View
-import android.widget.ImageView
-import android.widget.TextView
-import com.amap.api.location.AMapLocation
-import com.amap.api.location.AMapLocationListener
 import com.fenrania.eliteheadlines.AndroidApplication
 import com.fenrania.eliteheadlines.AppHost
 import com.fenrania.eliteheadlines.R
 import com.fenrania.eliteheadlines.view.activity.JobSteps.next
-import com.fenrania.eliteheadlines.view.activity.JobSteps.rows
-import com.fenrania.eliteheadlines.view.activity.JobSteps.text
 import com.fenrania.eliteheadlines.view.activity.JobSteps.toast
 import com.fenrania.eliteheadlines.view.fragment.ApplicationFragment
 import com.fenrania.eliteheadlines.view.fragment.BaseFragment
@@ -43,7 +37,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
-import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -217,22 +210,6 @@ class MainJobsTest {
         pager.currentItem = 3
         host.run(1000)
         return (pager.adapter!!.instantiateItem(pager, 3) as NewRedFragment).view!!
-    }
-
-    @Test
-    fun locatedCityChoosesTheRedDocumentsArea() {
-        val main = JobSteps.main(host)
-        val fix = AMapLocation("gps").apply {
-            errorCode = 0
-            province = "广东省"
-            city = "深圳市"
-        }
-        ReflectionHelpers.getField<AMapLocationListener>(main, "mLocationListener").onLocationChanged(fix)
-        val red = redDocuments(main)
-        assertEquals("广东省深圳市", red.findViewById<TextView>(R.id.city).text.toString())
-        assertNotNull(red.findViewById<ImageView>(R.id.iv).drawable)
-        assertEquals(listOf("深圳市新能源汽车推广应用财政支持政策"),
-                rows(host, red.findViewById<RecyclerView>(R.id.recycler_view)).map { text(it, R.id.name) })
     }
 
     @Test

@@ -9,12 +9,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
-import android.widget.ListView
 import android.widget.NumberPicker
-import com.amap.api.services.core.LatLonPoint
-import com.amap.api.services.core.PoiItem
-import com.amap.api.services.poisearch.PoiResult
-import com.amap.api.services.poisearch.PoiSearch
 import com.fenrania.eliteheadlines.AppHost
 import com.fenrania.eliteheadlines.R
 import com.fenrania.eliteheadlines.view.activity.JobSteps.imageFile
@@ -39,7 +34,10 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.net.URL
 
-/** The shared building blocks (K1-K6): upload, banners, categories, text and rich-text editors, addresses. */
+/**
+ * The shared building blocks (K1-K5): upload, banners, categories, text and rich-text editors. K6, the address
+ * search, is in TribePostJobsTest.publishAnActivity.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SharedBlocksTest {
 
@@ -171,38 +169,5 @@ class SharedBlocksTest {
         host.run(2000)
         assertNotNull(soft.findViewById<ImageView>(R.id.top_iv).drawable)
         assertNotNull(soft.findViewById<ImageView>(R.id.details_iv).drawable)
-    }
-
-    @Test
-    fun addressFromSearchComesBackWithTheHouseNumber() {
-        val publish = fromPublishPanel({ it.activity }, ActivityPublishActivity::class.java)
-        publish.tv(R.id.place).performClick()
-        val address = next(host, BusinessAddressActivity::class.java)
-        address.tv(R.id.address_details_address).performClick()
-        val search = next(host, SearchAddressActivity::class.java)
-        search.findViewById<View>(R.id.search_iv).performClick()
-        assertEquals("请输入地址", toast())
-        search.tv(R.id.search_et).setText("文化广场")
-        search.findViewById<View>(R.id.search_iv).performClick()
-        // AMap's POI search can't reach its servers here: it answers with an error
-        host.run(3000)
-        assertEquals("没有找到地址", toast())
-
-        // the answer it gives where it can reach them
-        val poi = PoiItem("B0001", LatLonPoint(30.27, 120.16), "西湖文化广场", "杭州市下城区中山北路")
-        search.onPoiSearched(PoiResult.createPagedResult(PoiSearch.Query("文化广场", "", ""), null, null, null,
-                1, 1, arrayListOf(poi)), 1000)
-        val list = search.findViewById<ListView>(R.id.address_list)
-        host.run(100)
-        list.performItemClick(list.getChildAt(0), 0, 0)
-        returnResult(address, search)
-        assertEquals("杭州市下城区中山北路", address.tv(R.id.address_details_address).text.toString())
-        address.tv(R.id.save).performClick()
-        assertEquals("请填写门牌号", toast())
-        address.tv(R.id.address_details_details_address).setText("1号")
-        address.tv(R.id.save).performClick()
-        assertEquals("杭州市下城区中山北路1号", shadowOf(address).resultIntent.getStringExtra("address"))
-        returnResult(publish, address)
-        assertEquals("已填写", publish.tv(R.id.place).text.toString())
     }
 }

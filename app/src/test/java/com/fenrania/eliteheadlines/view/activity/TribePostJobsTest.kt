@@ -18,6 +18,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.GridView
+import android.widget.ListView
 import android.widget.NumberPicker
 import android.widget.TextView
 import com.fenrania.eliteheadlines.AppHost
@@ -398,14 +399,28 @@ class TribePostJobsTest {
         val place = screens.follow() as BusinessAddressActivity
         place.tap(R.id.save)
         assertEquals("请填写门牌号", toast())
-        place.type(R.id.address_details_details_address, "科技园1号")
+        place.tap(R.id.address_details_address)
+        val search = screens.follow() as SearchAddressActivity
+        search.tap(R.id.search_iv)
+        assertEquals("请输入地址", toast())
+        search.type(R.id.search_et, "音乐厅")
+        search.tap(R.id.search_iv)
+        screens.expect("没有找到地址") { toast() }
+        search.type(R.id.search_et, "天一广场")
+        search.tap(R.id.search_iv)
+        val found = search.findViewById<ListView>(R.id.address_list)
+        screens.expect(1) { found.count }
+        found.performItemClick(null, 0, 0)
+        screens.back()
+        assertEquals("海曙区中山东路188号", place.text(R.id.address_details_address))
+        place.type(R.id.address_details_details_address, "3楼")
         place.tap(R.id.save)
         screens.back()
         publish.tap(R.id.btn)
         screens.expect(app.getString(R.string.publish_success)) { toast() }
 
         screens.back()
-        screens.expectTrue { texts(activities.list().row(0)).containsAll(listOf("机器人大赛", "科技园1号")) }
+        screens.expectTrue { texts(activities.list().row(0)).containsAll(listOf("机器人大赛", "海曙区中山东路188号3楼")) }
         val activity = rows("tribe/activitylist.json", "tribeId" to tribeId)[0]
         assertEquals(30, activity["maxPeopleNum"].asInt)
         assertTrue(activity["activityImg"].asString.contains("/upload/"))

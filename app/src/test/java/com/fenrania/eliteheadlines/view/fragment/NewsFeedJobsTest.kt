@@ -48,6 +48,7 @@ class NewsFeedJobsTest {
 
     @After
     fun tearDown() {
+        System.clearProperty("headlines.location")
         AndroidApplication.provinceName = null
         AndroidApplication.cityName = null
         host.stop()
@@ -119,8 +120,7 @@ class NewsFeedJobsTest {
 
     @Test
     fun redDocumentsFollowTheLocatedCityThenThePickedArea() {
-        AndroidApplication.provinceName = "浙江省"
-        AndroidApplication.cityName = "宁波市"
+        System.setProperty("headlines.location", "浙江省,宁波市")
         openNewsTab()
         val red = tab(3)
         val city = red.view!!.findViewById<TextView>(R.id.city)
