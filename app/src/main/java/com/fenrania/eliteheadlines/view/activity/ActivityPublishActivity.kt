@@ -280,11 +280,6 @@ class ActivityPublishActivity : BaseActivity(), SuccessView, CategoryView, Publi
                         if (intent.getStringExtra("publish")=="activity"){
                             activity_name.text = intent.getStringExtra("name")
                         }else{
-                            for (list in  entity.data){
-                                if (list.isMain=="Y"){
-                                    publishList.add(list)
-                                }
-                            }
                             if (publishTopicList.size!=0){
                                 activity_name.text = publishTopicList[0]
                                 // Defaults to the first tribe so submitting without opening the

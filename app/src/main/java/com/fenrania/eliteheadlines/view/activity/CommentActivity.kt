@@ -85,6 +85,8 @@ class CommentActivity : BaseActivity(), ModifyNewsView, CommentView {
 
     override fun renderListSuccess(entity: CommentEntity?) {
         mAdapter.setNewData(entity!!.data.resultList)
+        recycler_view.visibility=View.VISIBLE
+        empty.visibility=View.GONE
     }
 
     override fun renderListLoadMoreSuccess(entity: CommentEntity?) {

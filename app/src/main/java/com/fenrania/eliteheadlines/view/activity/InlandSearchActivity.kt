@@ -87,6 +87,10 @@ class InlandSearchActivity : BaseActivity(),InlandView {
         val data = entity!!.data
         // Replaces any earlier results with the first page.
         mAdapter.setNewData(data.resultList)
+        if(recycler_view != null){
+            recycler_view.visibility = View.VISIBLE
+            empty.visibility = View.GONE
+        }
     }
 
     override fun renderListLoadMoreSuccess(entity: InlandEntity?) {

@@ -60,6 +60,8 @@ class TribeSearchActivity : BaseActivity(), MyTribeView {
                 // default action handling.
                 if (keyCode == KeyEvent.KEYCODE_BACK || event != null && event.keyCode == KeyEvent.KEYCODE_ENTER) {
 
+                    // a new search starts paging over
+                    page = 2
                     mPresenter.getTribeSearchList(tribe_search_et.text.toString().trim())
                 }
 
@@ -74,6 +76,7 @@ class TribeSearchActivity : BaseActivity(), MyTribeView {
 
         // Refreshes the list with the current query each time the screen returns to the
         // foreground.
+        page = 2
         mPresenter.getTribeSearchList(tribe_search_et.text.toString().trim())
 
         // Registered on every resume and bound to the recycler, so scrolling to the end triggers
@@ -109,6 +112,7 @@ class TribeSearchActivity : BaseActivity(), MyTribeView {
 
         search_iv.setOnClickListener {
 
+            page = 2
             mPresenter.getTribeSearchList(tribe_search_et.text.toString().trim())
         }
     }

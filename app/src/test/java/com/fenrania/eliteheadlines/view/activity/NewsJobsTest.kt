@@ -141,6 +141,15 @@ class NewsJobsTest {
         assertEquals("", list.text(R.id.comment_et))
         assertEquals(listOf("再来一条", "写得好"), comments("3"))
         assertEquals(listOf("再来一条", "写得好"), shown(list).map { it.content })
+
+        // an item with no comments yet: the list takes the place of 暂无数据
+        val empty = open("headlines://comment", "4")
+        assertTrue(empty.findViewById<View>(R.id.empty).isShown)
+        send(empty.findViewById(R.id.comment_et), "第一条")
+        send(empty.findViewById(R.id.comment_et), "第二条")
+        assertFalse(empty.findViewById<View>(R.id.empty).isShown)
+        assertTrue(empty.findViewById<View>(R.id.recycler_view).isShown)
+        assertEquals(listOf("第二条", "第一条"), shown(empty).map { it.content })
     }
 
     @Test

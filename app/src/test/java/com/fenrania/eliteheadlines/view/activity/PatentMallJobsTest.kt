@@ -133,6 +133,9 @@ class PatentMallJobsTest {
         search(search, "没有这种专利")
         assertEquals(View.GONE, list.visibility)
         assertEquals(View.VISIBLE, search.findViewById<View>(R.id.empty).visibility)
+        search(search, "测试专利")
+        assertEquals(View.VISIBLE, list.visibility)
+        assertEquals(View.GONE, search.findViewById<View>(R.id.empty).visibility)
     }
 
     @Test

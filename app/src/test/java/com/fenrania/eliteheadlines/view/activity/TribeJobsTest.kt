@@ -120,11 +120,16 @@ class TribeJobsTest {
 
     @Test
     fun searchTribesByNamePagedAndAnEmptySearchListsAll() {
-        otherUserWithTribes(*Array(12) { "机器人$it" }, "无人机")
+        otherUserWithTribes(*Array(12) { "机器人$it" }, *Array(9) { "航模$it" }, "无人机")
         host.signIn()
         tribeTab().requireView().findViewById<View>(R.id.search_iv).performClick()
         val search = screens.follow() as TribeSearchActivity
         screens.expect("无人机") { search.tribe_search_recy.names()[0] }
+        // the empty search pages through all 22 tribes, over 3 pages, before the next search
+        for (count in listOf(20, 22)) {
+            search.tribe_search_recy.scrollToPosition(search.tribe_search_recy.adapter!!.itemCount - 1)
+            screens.expect(count) { search.tribe_search_recy.names().size }
+        }
 
         search.tribe_search_et.setText("机器人")
         search.tribe_search_et.onEditorAction(EditorInfo.IME_ACTION_SEND)

@@ -411,6 +411,36 @@ class TribePostJobsTest {
         assertTrue(activity["activityImg"].asString.contains("/upload/"))
     }
 
+    @Test
+    fun publishAnActivityFromThePanelChoosingTheTribe() {
+        host.post("tribe/operate.json", "userId" to me.id, "name" to "无人机")
+        val main = screens.open(Intent(app, MainActivity::class.java)) as MainActivity
+        main.publish.performClick()
+        main.activity.performClick()
+        val publish = screens.follow() as ActivityPublishActivity
+        screens.expect("机器人") { publish.text(R.id.activity_name) }
+        publish.tap(R.id.activity_name)
+        pickInDialog(ShadowDialog.getLatestDialog(), 0, 1)
+        assertEquals("无人机", publish.text(R.id.activity_name))
+        publish.type(R.id.name, "试飞日")
+        publish.type(R.id.number, "10")
+        publish.tap(R.id.iv)
+        pickPictures(1)
+        publish.tap(R.id.activity_start_time)
+        pickInDialog(ShadowDialog.getLatestDialog(), 3, 9)
+        publish.tap(R.id.activity_end_time)
+        pickInDialog(ShadowDialog.getLatestDialog(), 3, 18)
+        publish.tap(R.id.place)
+        val place = screens.follow() as BusinessAddressActivity
+        place.type(R.id.address_details_details_address, "科技园1号")
+        place.tap(R.id.save)
+        screens.back()
+        publish.tap(R.id.btn)
+        screens.expect(app.getString(R.string.publish_success)) { toast() }
+        val other = json(host.post("tribe/mytribelist.json", "userId" to me.id)).getAsJsonArray("data")[1].asJsonObject["tribeId"].asString
+        assertEquals("试飞日", rows("tribe/activitylist.json", "tribeId" to other)[0]["activityName"].asString)
+    }
+
     /** The phone's picture gallery (MediaStore) that the image picker lists: real PNG files on this machine. */
     class PhoneGallery : ContentProvider() {
         override fun onCreate() = true
