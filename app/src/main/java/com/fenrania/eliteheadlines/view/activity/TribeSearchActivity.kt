@@ -60,8 +60,6 @@ class TribeSearchActivity : BaseActivity(), MyTribeView {
                 // default action handling.
                 if (keyCode == KeyEvent.KEYCODE_BACK || event != null && event.keyCode == KeyEvent.KEYCODE_ENTER) {
 
-                    // a new search starts paging over
-                    page = 2
                     mPresenter.getTribeSearchList(tribe_search_et.text.toString().trim())
                 }
 
@@ -76,7 +74,6 @@ class TribeSearchActivity : BaseActivity(), MyTribeView {
 
         // Refreshes the list with the current query each time the screen returns to the
         // foreground.
-        page = 2
         mPresenter.getTribeSearchList(tribe_search_et.text.toString().trim())
 
         // Registered on every resume and bound to the recycler, so scrolling to the end triggers
@@ -112,7 +109,6 @@ class TribeSearchActivity : BaseActivity(), MyTribeView {
 
         search_iv.setOnClickListener {
 
-            page = 2
             mPresenter.getTribeSearchList(tribe_search_et.text.toString().trim())
         }
     }
@@ -140,6 +136,8 @@ class TribeSearchActivity : BaseActivity(), MyTribeView {
             val entityData = entity.data
 
             hotAdapter.setNewData(entityData.resultList)
+            // a new first page: load-more starts over from page 2
+            page = 2
 
             tribe_search_recy.visibility = View.VISIBLE
             empty.visibility = View.GONE

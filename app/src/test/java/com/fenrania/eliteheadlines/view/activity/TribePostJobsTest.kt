@@ -67,7 +67,7 @@ class TribePostJobsTest {
         screens = BackStack(host)
         me = host.signIn()
         host.post("tribe/operate.json", "userId" to me.id, "name" to "机器人")
-        tribeId = json(host.post("tribe/mytribelist.json", "userId" to me.id)).getAsJsonArray("data")[0].asJsonObject["tribeId"].asString
+        tribeId = myTribeId(0)
         PhoneGallery.pictures.clear()
         for (i in 1..3) {
             val file = File(app.cacheDir, "gallery$i.png")
@@ -82,6 +82,10 @@ class TribePostJobsTest {
     fun tearDown() = host.stop()
 
     private fun json(text: String): JsonObject = JsonParser.parseString(text).asJsonObject
+
+    /** The id of the index-th tribe the user belongs to, as the server lists them. */
+    private fun myTribeId(index: Int) = json(host.post("tribe/mytribelist.json", "userId" to me.id))
+            .getAsJsonArray("data")[index].asJsonObject["tribeId"].asString
 
     private fun rows(path: String, vararg fields: Pair<String, String>) =
             json(host.post(path, *fields)).getAsJsonObject("data").getAsJsonArray("resultList").map { it.asJsonObject }
@@ -226,7 +230,7 @@ class TribePostJobsTest {
         pickPictures(1)
         publish.tap(R.id.btn)
         screens.expect(app.getString(R.string.publish_success)) { toast() }
-        val other = json(host.post("tribe/mytribelist.json", "userId" to me.id)).getAsJsonArray("data")[1].asJsonObject["tribeId"].asString
+        val other = myTribeId(1)
         assertEquals("飞起来了", rows("tribe/topiclist.json", "tribeId" to other)[0]["topicTitle"].asString)
     }
 
@@ -452,7 +456,7 @@ class TribePostJobsTest {
         screens.back()
         publish.tap(R.id.btn)
         screens.expect(app.getString(R.string.publish_success)) { toast() }
-        val other = json(host.post("tribe/mytribelist.json", "userId" to me.id)).getAsJsonArray("data")[1].asJsonObject["tribeId"].asString
+        val other = myTribeId(1)
         assertEquals("试飞日", rows("tribe/activitylist.json", "tribeId" to other)[0]["activityName"].asString)
     }
 
