@@ -78,10 +78,14 @@ public class LoginPresenter {
             public void onNext(LoginInfoEntity entity) {
                 super.onNext(entity);
                 mLoginView.hideLoading();
-                // WeChat login saves and renders the response without checking isSuccess or null
-                // data, unlike LoginObserver.
-                loginService.save(entity);
-                mLoginView.renderLoginInfo(entity);
+                // A failed response or one without user data shows the server message, as in
+                // LoginObserver; only a successful one is saved and rendered.
+                if (!entity.isSuccess() || entity.getData() == null) {
+                    mLoginView.showError(0, entity.getMsg());
+                } else {
+                    loginService.save(entity);
+                    mLoginView.renderLoginInfo(entity);
+                }
             }
 
             @Override
@@ -92,6 +96,8 @@ public class LoginPresenter {
             @Override
             public void onError(int code, String error) {
                 super.onError(code, error);
+                mLoginView.hideLoading();
+                mLoginView.showError(code, error);
             }
         }, params);
     }
@@ -131,6 +137,8 @@ public class LoginPresenter {
             @Override
             public void onError(int code, String error) {
                 super.onError(code, error);
+                mLoginView.hideLoading();
+                mLoginView.showError(code, error);
             }
         }, params);
     }
@@ -174,6 +182,8 @@ public class LoginPresenter {
             @Override
             public void onError(int code, String error) {
                 super.onError(code, error);
+                mLoginView.hideLoading();
+                mLoginView.showError(code, error);
             }
         }, params);
     }
@@ -204,18 +214,18 @@ public class LoginPresenter {
         @Override
         public void onError(int code, String error) {
             super.onError(code, error);
-            // Only this observer hides loading and reports errors to the view on onError.
+            // Hides loading and reports errors to the view on onError.
             mLoginView.hideLoading();
             mLoginView.showError(code, error);
         }
     }
 
     /**
-     * This clears the view reference and calls dispose on loginService. mUserInfoData is not
-     * disposed here.
+     * This clears the view reference and calls dispose on loginService and mUserInfoData.
      */
     public void onDestroy() {
         this.mLoginView = null;
         this.loginService.dispose();
+        this.mUserInfoData.dispose();
     }
 }

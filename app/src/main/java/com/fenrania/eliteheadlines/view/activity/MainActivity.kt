@@ -247,7 +247,7 @@ class MainActivity : BaseActivity() {
 
     fun download() {
         val stage = Environment.getExternalStorageState()
-        // The APK is written to external storage, so nothing starts unless it is mounted.
+        // Nothing starts unless external storage is mounted.
         if (stage != Environment.MEDIA_MOUNTED) {
             val toast = Toast.makeText(this@MainActivity, "没有找到sd卡", Toast.LENGTH_SHORT)
             toast.show()
@@ -262,9 +262,9 @@ class MainActivity : BaseActivity() {
         // Not cancelable. It stays up until onSuccess or onFailure dismisses it.
         pd.setCancelable(false)
         pd.show()
-        val sdcardDir = Environment.getExternalStorageDirectory()
-        // Fixed name, so each download overwrites the previous file.
-        val path = sdcardDir.getAbsolutePath() + "/" + "jiudian.apk"
+        // App-private storage, so no other app can swap the file between the signature check and
+        // the install. Fixed name, so each download overwrites the previous file.
+        val path = filesDir.getAbsolutePath() + "/" + "jiudian.apk"
 
         val httpUtils = HttpUtils()
         httpUtils.download(mDownloadUrl, path, object : RequestCallBack<File>() {
@@ -330,6 +330,8 @@ class MainActivity : BaseActivity() {
             install.setDataAndType(contentUri, "application/vnd.android.package-archive")
             startActivity(install)
         } else {
+            // Before N the installer reads the file itself; readable by all, still writable only by this app.
+            file.setReadable(true, false)
             val intent = Intent(Intent.ACTION_VIEW)
             intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive")
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK

@@ -95,17 +95,6 @@ class RegisterActivity : BaseActivity () , CaptchaView{
 
 
 
-                        showLoading()
-
-                        UMShareAPI
-                            .get(this)
-                            .getPlatformInfo(
-                                this,
-                                SHARE_MEDIA.WEIXIN,
-                                authListener
-                            )
-
-
                         mPresenter.reg(
                             account_number.text.toString(),
                             password.text.toString(),

@@ -22,6 +22,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.umeng.socialize.UMShareAPI
 import com.zhy.view.flowlayout.TagFlowLayout
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -30,9 +31,12 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.net.InetAddress
+import java.net.ServerSocket
 import java.time.Duration
 
 /**
@@ -183,6 +187,22 @@ class AccountJobsTest {
         host.post("user/reguser.json", "phone" to "13800000004", "pwd" to "123456",
                 "randomcode" to host.smsCode("13800000004"), "weixinOpenid" to "wx-bound")
         System.setProperty(UMShareAPI.IDENTITY_PROPERTY, "openid=wx-bound;name=Bob;iconurl=http://wx.example/b.png")
+        // Left while the found user's WeChat profile is being saved: nothing reaches the closed screen.
+        val left = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        left.get().tap(R.id.wechat)
+        repeat(500) {
+            if (app.userEntity == null) {
+                Thread.sleep(10)
+                shadowOf(Looper.getMainLooper()).runOneTask()
+            }
+        }
+        var crash: Throwable? = null
+        RxJavaPlugins.setErrorHandler { crash = it }
+        left.destroy()
+        host.run(1000)
+        RxJavaPlugins.reset()
+        assertNull(crash)
+
         loginScreen().tap(R.id.wechat)
 
         assertTrue(host.follow() is HobbyActivity)
@@ -216,6 +236,11 @@ class AccountJobsTest {
         assertTrue(sendSms.isClickable)
 
         bind.type(R.id.password, "123456")
+        bind.type(R.id.sms_code, "0")
+        bind.tap(R.id.register_btn)
+        host.run(500)
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast())
+        assertFalse(bind.isFinishing)
         bind.type(R.id.sms_code, host.smsCode("13800000005"))
         bind.tap(R.id.register_btn)
         assertTrue(host.follow() is HobbyActivity)
@@ -227,9 +252,33 @@ class AccountJobsTest {
         assertEquals("Ada", onServer["niceName"].asString)
     }
 
+    // A4 and A5 with the server out of reach: each WeChat step shows the error.
+    @Test
+    fun wechatLogInAndBindingShowTheErrorWhenTheServerIsOutOfReach() {
+        val closed = ServerSocket(0, 0, InetAddress.getLoopbackAddress()).use { it.localPort }
+        System.setProperty("headlines.api.url", "http://127.0.0.1:$closed/app/")
+        System.setProperty(UMShareAPI.IDENTITY_PROPERTY, "openid=wx-off;name=Eve;iconurl=http://wx.example/e.png")
+        val login = loginScreen()
+        login.tap(R.id.wechat)
+        host.run(1000)
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("$closed"))
+        assertFalse(login.isFinishing)
+
+        val bind = host.open(Intent(app, BindPhoneActivity::class.java).putExtra("id", "wx-off").putExtra("nickName", "Eve"))
+        bind.type(R.id.account_number, "13800000009")
+        bind.type(R.id.password, "123456")
+        bind.type(R.id.sms_code, "123456")
+        bind.tap(R.id.register_btn)
+        host.run(1000)
+        assertEquals(2, ShadowToast.shownToastCount())
+        assertFalse(bind.isFinishing)
+    }
+
     // A6: the code the server sent registers the user; a wrong code shows the server's message.
     @Test
     fun registerWithTheSmsCodeTheServerSent() {
+        // a phone with WeChat on it, too
+        System.setProperty(UMShareAPI.IDENTITY_PROPERTY, "openid=wx-reg;name=Reg;iconurl=http://wx.example/r.png")
         loginScreen().tap(R.id.register)
         val register = host.follow() as RegisterActivity
         register.type(R.id.account_number, "13800000006")
@@ -244,8 +293,11 @@ class AccountJobsTest {
         assertFalse(serverUser("13800000006")["success"].asBoolean)
 
         register.type(R.id.sms_code, host.smsCode("13800000006"))
+        val shown = ShadowToast.shownToastCount()
         register.tap(R.id.register_btn)
         host.run(500)
+        // one tap, one registration: a single answer
+        assertEquals(shown + 1, ShadowToast.shownToastCount())
         assertTrue(ShadowToast.showedToast("注册成功"))
         assertTrue(register.isFinishing)
         assertTrue(serverUser("13800000006")["success"].asBoolean)

@@ -166,7 +166,8 @@ class MainJobsTest {
     fun newerVersionDownloadsToTheInstallStep() {
         installed().signatures = arrayOf(Signature("0a0b0c"))
         versionServer(installed().versionCode + 1, ByteArray(40000) { it.toByte() })
-        val apk = File(Environment.getExternalStorageDirectory(), "jiudian.apk").absolutePath
+        // kept where no other app can swap it between the signature check and the install
+        val apk = File(app.filesDir, "jiudian.apk").absolutePath
         shadowOf(app.packageManager).setPackageArchiveInfo(apk, PackageInfo().apply {
             packageName = app.packageName
             signatures = arrayOf(Signature("0a0b0c"))
@@ -180,6 +181,8 @@ class MainJobsTest {
         assertEquals(Intent.ACTION_VIEW, install.action)
         assertEquals("application/vnd.android.package-archive", install.type)
         assertEquals("com.fenrania.eliteheadlines.fileprovider", install.data!!.authority)
+        assertEquals("/files/jiudian.apk", install.data!!.path)
+        assertTrue(!File(Environment.getExternalStorageDirectory(), "jiudian.apk").exists())
     }
 
     @Test
