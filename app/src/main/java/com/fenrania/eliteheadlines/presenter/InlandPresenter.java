@@ -86,13 +86,15 @@ public class InlandPresenter {
      */
     public void getDetails(String detailsId) {
         mInlandDetailsView.showLoading();
-        // The entity is rendered without an isSuccess check, unlike the list requests below.
         mInlandDetailsData.execute(new BaseObserver<InlandDetailsEntity>() {
             @Override
             public void onNext(InlandDetailsEntity entity) {
                 super.onNext(entity);
                 mInlandDetailsView.hideLoading();
-                mInlandDetailsView.renderSuccess(entity);
+                if (entity.isSuccess())
+                    mInlandDetailsView.renderSuccess(entity);
+                else
+                    mInlandDetailsView.showError(1, entity.getMsg());
             }
 
             @Override
@@ -142,6 +144,8 @@ public class InlandPresenter {
             @Override
             public void onError(int code, String error) {
                 super.onError(code, error);
+                mInlandView.hideLoading();
+                mInlandView.showError(code, error);
             }
 
         }, params);
@@ -217,6 +221,8 @@ public class InlandPresenter {
             @Override
             public void onError(int code, String error) {
                 super.onError(code, error);
+                mInlandView.hideLoading();
+                mInlandView.showError(code, error);
             }
         }, params);
 

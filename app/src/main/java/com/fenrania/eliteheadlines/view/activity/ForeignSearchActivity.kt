@@ -79,6 +79,8 @@ class ForeignSearchActivity : BaseActivity(), TechnologyView {
     override fun renderListSuccess(entity: TechnologyEntity?) {
         val data = entity!!.data
         mAdapter.setNewData(data.resultList)
+        // a new first page: load-more starts over from page 2
+        page = 2
         recycler_view.visibility = View.VISIBLE
         empty.visibility = View.GONE
     }

@@ -48,6 +48,8 @@ class InlandDetailsActivity : BaseActivity(), InlandDetailsView {
     override fun onClick() {
         return_iv.setOnClickListener { finish() }
         btn.setOnClickListener {
+            // no details yet (still loading, or the request failed): nothing to buy
+            if (!::bean.isInitialized) return@setOnClickListener
             val bundle = Bundle()
             // The buy screen receives the whole loaded detail bean under "data".
             bundle.putSerializable("data", bean)

@@ -87,6 +87,8 @@ class InlandSearchActivity : BaseActivity(),InlandView {
         val data = entity!!.data
         // Replaces any earlier results with the first page.
         mAdapter.setNewData(data.resultList)
+        // a new first page: load-more starts over from page 2
+        page = 2
         if(recycler_view != null){
             recycler_view.visibility = View.VISIBLE
             empty.visibility = View.GONE

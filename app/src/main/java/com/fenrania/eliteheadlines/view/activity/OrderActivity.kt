@@ -139,6 +139,8 @@ class OrderActivity : BaseActivity(),OrderView,PayView {
 
     override fun renderListSuccess(entity: OrderEntity?) {
         mAdapter.setNewData(entity!!.data.resultList)
+        // a new first page: load-more starts over from page 2
+        page = 2
     }
 
     override fun renderListLoadMoreSuccess(entity: OrderEntity?) {

@@ -138,6 +138,8 @@ class SoftDetailsActivity : BaseActivity(), ProductView, BannerView {
                 mPrice = ArrayList()
                 mCategoryNameList = ArrayList()
                 mId = ArrayList()
+                // the products shown change, so none of them is chosen yet
+                mProductId = -1
                 // The selection set prints as "[n]"; strip the brackets to get the index
                 val index = selectPosSet.toString().substring(1, selectPosSet.toString().length - 1).toInt()
                 data[index]

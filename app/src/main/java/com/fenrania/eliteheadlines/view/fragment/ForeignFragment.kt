@@ -80,6 +80,8 @@ class ForeignFragment : BaseFragment(), TechnologyView {
     override fun renderListSuccess(entity: TechnologyEntity?) {
         val data = entity!!.data
         mAdapter.setNewData(data.resultList)
+        // a new first page: load-more starts over from page 2
+        page = 2
     }
 
     override fun renderListLoadMoreSuccess(entity: TechnologyEntity?) {

@@ -78,6 +78,8 @@ class InlandFragment : BaseFragment(), InlandView {
         // A null entity throws here. setNewData replaces the rows, so each resume reloads instead
         // of appending.
         mAdapter.setNewData(entity!!.data.resultList)
+        // a new first page: load-more starts over from page 2
+        page = 2
     }
 
     override fun renderListLoadMoreSuccess(entity: InlandEntity?) {

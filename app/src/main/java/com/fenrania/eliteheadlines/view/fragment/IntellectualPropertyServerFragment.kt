@@ -140,6 +140,8 @@ class IntellectualPropertyServerFragment : BaseFragment(), OrderPatentView, PayV
 
     override fun renderListSuccess(entity: OrderPatentEntity?) {
         mAdapter.setNewData(entity!!.data.resultList)
+        // a new first page: load-more starts over from page 2
+        page = 2
     }
 
     override fun renderListLoadMoreSuccess(entity: OrderPatentEntity?) {

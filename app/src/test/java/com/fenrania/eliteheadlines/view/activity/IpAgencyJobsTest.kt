@@ -67,9 +67,14 @@ class IpAgencyJobsTest {
 
         details.findViewById<View>(R.id.apply).performClick()
         assertEquals("请选择所需的产品类型", ShadowToast.getTextOfLatestToast())
+        // a product of another category, chosen before the category changed, is no longer chosen
+        details.findViewById<TagFlowLayout>(R.id.flow_layout).getChildAt(0).performClick()
+        ShadowToast.reset()
 
         details.findViewById<TagFlowLayout>(R.id.type_flow_layout).getChildAt(1).performClick()
         assertEquals(listOf("专利查新检索 所需费用：￥800.00"), tags(details, R.id.flow_layout))
+        details.findViewById<View>(R.id.apply).performClick()
+        assertEquals("请选择所需的产品类型", ShadowToast.getTextOfLatestToast())
         details.findViewById<TagFlowLayout>(R.id.flow_layout).getChildAt(0).performClick()
         details.findViewById<View>(R.id.apply).performClick()
         val apply = host.follow()!!

@@ -12,6 +12,7 @@ import android.widget.TextView
 import com.alipay.sdk.app.PayTask
 import com.fenrania.eliteheadlines.AppHost
 import com.fenrania.eliteheadlines.R
+import com.fenrania.eliteheadlines.view.activity.JobSteps.loadMore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -103,6 +105,28 @@ class OrderJobsTest {
         host.run(1000)
         assertEquals(11, list.adapter!!.itemCount)
         assertTrue(text(row(list, 10), R.id.number).startsWith("订单号码："))
+    }
+
+    @Test
+    fun j1_listsPageOnAfterComingBack() {
+        repeat(21) { order("1") }
+        repeat(21) { book("501", "发明专利申请（普通）", "5") }
+        for (url in listOf("headlines://order", "headlines://intellectual_property_server")) {
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+            val name = RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0)!!.activityInfo.name
+            @Suppress("UNCHECKED_CAST")
+            val screen = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup()
+            host.run(1500)
+            val list = screen.get().findViewById<View>(R.id.view_pager)?.let { currentPage(screen.get()) }
+                    ?.findViewById(R.id.recycler_view) ?: screen.get().findViewById<RecyclerView>(R.id.recycler_view)
+            repeat(3) { loadMore(host, list) }
+            assertEquals(21, list.adapter!!.itemCount)
+            // the user leaves (to pay, or another app) and comes back: the first page reloads
+            screen.pause().stop().restart().resume()
+            host.run(1500)
+            repeat(3) { loadMore(host, list) }
+            assertEquals(21, list.adapter!!.itemCount)
+        }
     }
 
     @Test

@@ -71,6 +71,21 @@ class PatentJobsTest {
     }
 
     @Test
+    fun myTransfersPageOnAfterComingBack() {
+        repeat(21) {
+            host.post("producttransfer/transfer.json", "userId" to user.id, "name" to "专利$it", "firstCategoryId" to "1")
+        }
+        val mine = mine()
+        repeat(3) { loadMore(host, mine.rv()) }
+        assertEquals(21, mine.rv().adapter!!.itemCount)
+        // back on the screen, the first page reloads and paging goes on from page 2
+        ReflectionHelpers.callInstanceMethod<Any>(mine, "onResume")
+        host.run(800)
+        repeat(3) { loadMore(host, mine.rv()) }
+        assertEquals(21, mine.rv().adapter!!.itemCount)
+    }
+
+    @Test
     fun publishPutsEachFieldInItsPlace() {
         val mine = mine()
         mine.findViewById<View>(R.id.add_btn).performClick()

@@ -15,6 +15,7 @@ import com.fenrania.eliteheadlines.AppHost
 import com.fenrania.eliteheadlines.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,8 +23,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
-/** Jobs E1-E6: the patent mall and the foreign technologies of the 应用 tab, against the stub server. */
+/** Jobs E1-E7: the patent mall and the foreign technologies of the 应用 tab, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class PatentMallJobsTest {
 
@@ -60,6 +62,15 @@ class PatentMallJobsTest {
         list.scrollToPosition(it)
         host.run(30)
         list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(id).text.toString()
+    }
+
+    /** Scrolls the list to its end until no page is left; the texts of view id in all its rows. */
+    private fun all(list: RecyclerView, id: Int): Set<String> {
+        repeat(4) {
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            host.run(800)
+        }
+        return shown(list, id).toSet()
     }
 
     /** The list on the page the tab pager shows (pages sit side by side, a pager's width apart). */
@@ -136,6 +147,13 @@ class PatentMallJobsTest {
         search(search, "测试专利")
         assertEquals(View.VISIBLE, list.visibility)
         assertEquals(View.GONE, search.findViewById<View>(R.id.empty).visibility)
+
+        // a search paged past page 2, then another one pages from its page 2
+        publishPatents(10, "翻页专利")
+        search(search, "专利")
+        assertTrue(all(list, R.id.title).size > 20)
+        search(search, "测试专利")
+        assertEquals((1..11).map { "测试专利$it" }.toSet(), all(list, R.id.title))
     }
 
     @Test
@@ -152,6 +170,13 @@ class PatentMallJobsTest {
         assertEquals("所属类型：人工智能", text(R.id.suoshufenlei))
         val html = shadowOf(details.findViewById<WebView>(R.id.intro_web_view)).lastLoadDataWithBaseURL.data
         assertTrue(html, html.contains("一种基于深度学习的图像识别方法。本专利技术成熟"))
+
+        // a product that cannot be had shows why, and there is nothing to buy
+        val missing = host.open(Intent(Intent.ACTION_VIEW, Uri.parse("headlines://inland_details")).putExtra("id", "999"))
+        host.run(1000)
+        assertEquals("产品不存在", ShadowToast.getTextOfLatestToast())
+        missing.findViewById<View>(R.id.btn).performClick()
+        assertNull(host.follow(300))
     }
 
     @Test
@@ -217,5 +242,41 @@ class PatentMallJobsTest {
         assertEquals(names[10], details.findViewById<TextView>(R.id.name).text.toString())
         assertEquals("美国 加州", details.findViewById<TextView>(R.id.text10).text.toString())
         assertEquals(View.GONE, details.findViewById<View>(R.id.text7).visibility)
+
+        // a search paged past page 2, then another one pages from its page 2
+        for (i in 1..10) publishTechnology("光伏技术$i", "3")
+        search(search, "技术")
+        assertTrue(all(list, R.id.name).size > 20)
+        search(search, "氢能")
+        assertEquals(names.toSet(), all(list, R.id.name))
+    }
+
+    @Test
+    fun e7_categoryListsPageOnAfterComingBack() {
+        publishPatents(21, "翻页专利")
+        for (i in 1..21) publishTechnology("翻页技术$i", "1")
+        val screens = BackStack(host)
+        val main = screens.open(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
+        main.findViewById<View>(R.id.application_btn).performClick()
+        host.run(100)
+        for ((entry, id) in listOf(R.id.inland to R.id.title, R.id.foreign to R.id.name)) {
+            main.findViewById<View>(entry).performClick()
+            val screen = screens.follow()!!
+            host.run(1500)
+            screen.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+            host.run(1500)
+            val list = currentList(screen)
+            val paged = all(list, id)
+            assertTrue(paged.size > 20)
+            // to a product and back: the first page reloads, and paging goes on from page 2
+            list.scrollToPosition(0)
+            host.run(100)
+            list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            screens.follow()!!
+            screens.back()
+            host.run(1500)
+            assertEquals(paged, all(list, id))
+            screens.back()
+        }
     }
 }
