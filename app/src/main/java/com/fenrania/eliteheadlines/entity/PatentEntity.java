@@ -65,6 +65,8 @@ public class PatentEntity extends BaseResponseBody {
             private String shenqinghao;
             @SerializedName("falvzhuangtai")
             private String falvzhuangtai;
+            @SerializedName("shenqingriqi")
+            private String shenqingriqi;
 
             public String getName() {
                 return name;
@@ -88,6 +90,10 @@ public class PatentEntity extends BaseResponseBody {
 
             public void setFalvzhuangtai(String falvzhuangtai) {
                 this.falvzhuangtai = falvzhuangtai;
+            }
+
+            public String getShenqingriqi() {
+                return shenqingriqi;
             }
         }
     }

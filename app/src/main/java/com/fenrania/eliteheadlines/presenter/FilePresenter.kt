@@ -32,9 +32,9 @@ class FilePresenter @Inject constructor() {
     }
 
     /**
-     * Uploads one file; the view gets type back with the result.
+     * Uploads one file; the view gets requestCode (type unless given) back with the result.
      */
-    fun uploadFile(type: Int, imagePath: String) {
+    fun uploadFile(type: Int, imagePath: String, requestCode: Int = type) {
         val params = FileData.Params()
         params.setType(type)
         params.setPath(imagePath)
@@ -44,7 +44,7 @@ class FilePresenter @Inject constructor() {
                 super.onNext(entity)
                 mUploadFileView.hideLoading()
                 if (entity.isSuccess) {
-                    mUploadFileView.uploadSuccess(type, entity)
+                    mUploadFileView.uploadSuccess(requestCode, entity)
                 } else {
                     mUploadFileView.showError(1, entity.msg)
                 }

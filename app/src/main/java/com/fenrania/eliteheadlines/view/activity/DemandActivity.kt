@@ -85,6 +85,8 @@ class DemandActivity : BaseActivity(), DemandView {
             throw NullPointerException()
         }
         mAdapter.setNewData(entity.data.resultList)
+        // a new first page: load-more starts over from page 2
+        page = 2
 
         findViewById<RecyclerView>(R.id.recycler_view).visibility = View.VISIBLE
         findViewById<TextView>(R.id.empty).visibility = View.GONE

@@ -121,7 +121,7 @@ class DemandPublishActivity : BaseActivity(), SuccessView, CategoryView,
                 return@setOnClickListener
             }
 
-            // categoryId stays null until a subcategory has been picked, so it can be sent as
+            // categoryId is null unless the last pick has a subcategory, so it can be sent as
             // null.
             mPresenter.publish(type, firstCategoryId, categoryId, endTime, name.text.toString(),
                     price.text.toString(), content, cityArea, businessTypes, contact_phone.text.toString(),
@@ -202,14 +202,17 @@ class DemandPublishActivity : BaseActivity(), SuccessView, CategoryView,
         picker.cancelTextColor = resources.getColor(R.color.colorPrimary)
         picker.submitTextColor = resources.getColor(R.color.colorPrimary)
         picker.setOnAddressPickListener { province, city, county ->
+            // a pick without a subcategory sends none, even after one with a subcategory
+            categoryId = null
             cityData.forEach {
                 if (it.areaName == city.name) {
                     firstCategoryId = it.areaId
-                }
-                county?.let { t ->
-                    it.counties.forEach {
-                        if (it.areaName == t.name) {
-                            categoryId = it.areaId
+                    // only the picked top category's own subcategories
+                    county?.let { t ->
+                        it.counties.forEach {
+                            if (it.areaName == t.name) {
+                                categoryId = it.areaId
+                            }
                         }
                     }
                 }

@@ -78,6 +78,8 @@ class PatentActivity : BaseActivity(), PatentView {
         // The !! throws if entity is null.
         val data = entity!!.data
         mAdapter.setNewData(data.resultList)
+        // a new first page: load-more starts over from page 2
+        page = 2
         findViewById<RecyclerView>(R.id.recycler_view).visibility = View.VISIBLE
         findViewById<TextView>(R.id.empty).visibility = View.GONE
     }

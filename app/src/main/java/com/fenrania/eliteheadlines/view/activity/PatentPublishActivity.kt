@@ -82,9 +82,9 @@ class PatentPublishActivity : BaseActivity(), SuccessView, UploadFileView, DateT
     override fun uploadSuccess(type: Int, imageEntity: FileEntity?) {
         hideLoading()
 
-        // The target field depends on the picker mode at the moment the upload finishes. The
-        // main-image picker sets single mode and the album picker sets multi mode.
-        if (!imagePicker.isMultiMode){
+        // The target field is the request the upload was started for: 100 the main image, 200
+        // the albums.
+        if (type == 100){
             image = imageEntity!!.data
         }else{
             // Album uploads build a comma-separated list in the order they complete. Submit trims
@@ -355,16 +355,19 @@ class PatentPublishActivity : BaseActivity(), SuccessView, UploadFileView, DateT
         picker.setCancelTextColor(resources.getColor(R.color.colorPrimary))
         picker.setSubmitTextColor(resources.getColor(R.color.colorPrimary))
         picker.setOnAddressPickListener { province, city, county ->
+            // a pick without a second-level category sends none, even after one with it
+            categoryId = null
             for (city1 in cityData) {
                 if (city1.areaName == city!!.name){
                     // firstCategoryId must be non-empty before submit, so a matching first-level
                     // name is required.
                     firstCategoryId = city1.areaId
-                }
-                if (county != null) {
-                    for (county1 in city1.counties) {
-                        if (county1.areaName == county.name) {
-                            categoryId = county1.areaId
+                    // only the picked first-level category's own children
+                    if (county != null) {
+                        for (county1 in city1.counties) {
+                            if (county1.areaName == county.name) {
+                                categoryId = county1.areaId
+                            }
                         }
                     }
                 }
@@ -422,12 +425,12 @@ class PatentPublishActivity : BaseActivity(), SuccessView, UploadFileView, DateT
                         .load(images[0].path)
                         .circularBeadImage()
                         .into(iv)
-                    mFilePresenter.uploadFile(1,images[0].path)
+                    mFilePresenter.uploadFile(1,images[0].path,100)
                 }else{
                     for (imageItem in images) {
                         albumsList.add(TechnologyPublishPictureEntity(imageItem.path, 2))
                         //上传图片
-                        mFilePresenter.uploadFile(1,imageItem.path)
+                        mFilePresenter.uploadFile(1,imageItem.path,200)
                     }
                     // The list is handed over again so the new type-2 picture items show up after
                     // the placeholder.

@@ -236,12 +236,12 @@ class PublishProjectActivity : BaseActivity(), SuccessView, PublishProjectTribeV
     private var albums: String = ""
     private var content: String = ""
     /**
-     * Cover and album uploads both pass type 1. The target is chosen from the picker's multi-mode
-     * flag as it stands when this callback runs.
+     * Cover and album uploads both pass type 1. The target is the request the upload was started
+     * for: 100 the cover, 200 the album.
      */
     override fun uploadSuccess(type: Int, imageEntity: FileEntity?) {
         hideLoading()
-        if (!imagePicker.isMultiMode) {
+        if (type == 100) {
             image = imageEntity!!.data
         } else {
             // Album paths are joined with a trailing comma. For example, two uploads give "a,b,".
@@ -323,14 +323,14 @@ class PublishProjectActivity : BaseActivity(), SuccessView, PublishProjectTribeV
                                 .load(list[0].path)
                                 .circularBeadImage()
                                 .into(iv)
-                        mFilePresenter.uploadFile(1, list[0].path)
+                        mFilePresenter.uploadFile(1, list[0].path, 100)
                     }
                     else -> {
                         val picList = data.getSerializableExtra("extra_result_items") as ArrayList<ImageItem>
 
                         for (item in picList) {
                             albumsList.add(TechnologyPublishPictureEntity(item.path, 2))
-                            mFilePresenter.uploadFile(1, item.path)
+                            mFilePresenter.uploadFile(1, item.path, 200)
                         }
                         // Each picked path is added and uploaded one by one, and the adapter is
                         // refreshed once after the loop.

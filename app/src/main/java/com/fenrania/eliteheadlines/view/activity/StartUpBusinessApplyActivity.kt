@@ -68,11 +68,11 @@ class StartUpBusinessApplyActivity : BaseActivity(), SuccessView, CategoryView {
         btn.setOnClickListener {
             when {
                 name.text.toString().isEmpty() -> showToast("请填写姓名")
-                // Phone, project name and company name count as unfilled while they still read the
-                // "请填写" placeholder text; name is checked for emptiness instead.
-                phone.text.toString() == "请填写" -> showToast("请填写联系方式")
-                project_name.text.toString() == "请填写" -> showToast("请填写项目名称")
-                company_name.text.toString() == "请填写" -> showToast("请填写工商注册公司全称")
+                // Phone, project name and company name count as unfilled while empty or while they
+                // still read the "请填写" placeholder text; name is checked for emptiness only.
+                phone.text.isEmpty() || phone.text.toString() == "请填写" -> showToast("请填写联系方式")
+                project_name.text.isEmpty() || project_name.text.toString() == "请填写" -> showToast("请填写项目名称")
+                company_name.text.isEmpty() || company_name.text.toString() == "请填写" -> showToast("请填写工商注册公司全称")
                 // These values live in properties that only the pickers and onActivityResult set,
                 // so they stay empty until then.
                 territoryString.isEmpty() -> showToast("请选择所属领域")

@@ -118,8 +118,8 @@ class TechnologyPublishActivity:BaseActivity(),SuccessView,CategoryView,UploadFi
                     showToast("最多选择9张")
                     return@setOnItemClickListener
                 }
-                // Multi mode has to be set before each launch because uploadSuccess reads it back
-                // to decide where the returned id goes.
+                // Multi mode has to be set before each launch so the picker lets several pictures
+                // be chosen.
                 imagePicker.isMultiMode = true
                 // The picker may only fill what is left. With 3 photos the size is 4, so 6 more
                 // can be chosen, for a total of 9.
@@ -320,12 +320,12 @@ class TechnologyPublishActivity:BaseActivity(),SuccessView,CategoryView,UploadFi
     private var albums = ""
 
     /**
-     * Cover and album uploads both pass type 1, so the target is chosen by the picker's multi
-     * mode. That is the mode set by whichever picker was opened last.
+     * Cover and album uploads both pass type 1; the target is the request the upload was started
+     * for: 100 the cover, 200 the album.
      */
     override fun uploadSuccess(type: Int, imageEntity: FileEntity?) {
         hideLoading()
-        if (!imagePicker.isMultiMode) {
+        if (type == 100) {
             image = imageEntity!!.data
         } else {
             // Ids are joined with a trailing comma, for example "a,b,". The comma is stripped just
@@ -399,16 +399,17 @@ class TechnologyPublishActivity:BaseActivity(),SuccessView,CategoryView,UploadFi
         // Categories are matched back to ids by name. The loop never breaks, so if names repeat,
         // the last match wins.
         picker.setOnAddressPickListener { _, city, county ->
+            categoryId = null
             for (it in cityData) {
                 if (it.areaName == city.name) {
                     // firstCategoryId is the top-level id and is required. categoryId is the
-                    // second-level id and may stay null when no subcategory is picked.
+                    // second-level id of the picked top level, and is null when no subcategory is picked.
                     firstCategoryId = it.areaId
-                }
-                if (county != null) {
-                    for (cityEntity in it.counties) {
-                        if (cityEntity.areaName == county.name) {
-                            categoryId = cityEntity.areaId
+                    if (county != null) {
+                        for (cityEntity in it.counties) {
+                            if (cityEntity.areaName == county.name) {
+                                categoryId = cityEntity.areaId
+                            }
                         }
                     }
                 }
@@ -496,13 +497,13 @@ class TechnologyPublishActivity:BaseActivity(),SuccessView,CategoryView,UploadFi
                     // Request 100 is the single cover picture. Only the first selected item is
                     // shown and uploaded.
                     GlideApp.with(this).load(images[0].path).circularBeadImage().into(iv)
-                    mFilePresenter.uploadFile(1,images[0].path)
+                    mFilePresenter.uploadFile(1,images[0].path,100)
                 } else {
                     // Each album photo gets its own upload, and each success appends one id to
                     // albums.
                     for (item in images) {
                         albumsList.add(TechnologyPublishPictureEntity(item.path,2))
-                        mFilePresenter.uploadFile(1,item.path)
+                        mFilePresenter.uploadFile(1,item.path,200)
                     }
                     mAdapter.setNewData(albumsList)
                 }

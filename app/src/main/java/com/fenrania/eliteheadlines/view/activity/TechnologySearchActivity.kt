@@ -79,6 +79,8 @@ class TechnologySearchActivity : BaseActivity(), TechnologyView {
     override fun renderListSuccess(entity: TechnologyEntity?) {
         // A fresh search replaces the list instead of appending. A null entity throws here.
         mAdapter.setNewData(entity!!.data.resultList)
+        // a new first page: load-more starts over from page 2
+        page = 2
         recycler_view.visibility = View.VISIBLE
         empty.visibility = View.GONE
     }

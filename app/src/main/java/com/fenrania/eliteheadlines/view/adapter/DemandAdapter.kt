@@ -14,7 +14,7 @@ class DemandAdapter : BaseQuickAdapter<DemandEntity.DataBean.ResultListBean, Bas
         (helper.getView<View>(R.id.content) as TextView).text = "需求名称：" + item.demandTitle
         (helper.getView<View>(R.id.industry_type) as TextView).text = item.businessTypes
         (helper.getView<View>(R.id.abort_time) as TextView).text = TimeUtils.getStrTime(item.endTime)
-        (helper.getView<View>(R.id.money) as TextView).text = item.demandPrice + "万元"
+        (helper.getView<View>(R.id.money) as TextView).text = if (item.demandPrice == null || "0" == item.demandPrice) "面议" else item.demandPrice + "万元"
         // Type codes "1" to "4" set demand_type. Any other code leaves it unchanged.
         when (item.type) {
             "1" -> (helper.getView<View>(R.id.demand_type) as TextView).text = "技术难题"

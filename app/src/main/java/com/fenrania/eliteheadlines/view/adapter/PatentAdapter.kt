@@ -12,10 +12,10 @@ class PatentAdapter : BaseQuickAdapter<PatentEntity.DataBean.ResultListBean, Bas
         // Only the name gets a label prefix.
         name.text="专利名称："+item.name
         val direction=helper.getView<TextView>(R.id.number)
-        // shenqinghao and falvzhuangtai are shown as raw strings.
+        // shenqinghao, shenqingriqi and falvzhuangtai are shown as raw strings.
         direction.text=item.shenqinghao
         val time=helper.getView<TextView>(R.id.time)
-        time.text=item.name
+        time.text=item.shenqingriqi
         val state=helper.getView<TextView>(R.id.state)
         state.text=item.falvzhuangtai
     }

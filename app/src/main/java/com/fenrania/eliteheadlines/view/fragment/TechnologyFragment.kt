@@ -101,6 +101,10 @@ class TechnologyFragment : BaseFragment(), TechnologyView, BannerView {
 
     override fun renderListSuccess(entity: TechnologyEntity?) {
         mAdapter.setNewData(entity!!.data.resultList)
+        // a new first page: load-more starts over from page 2
+        page = 2
+        recycler_view.visibility = View.VISIBLE
+        empty.visibility = View.GONE
     }
 
     override fun renderListLoadMoreSuccess(entity: TechnologyEntity?) {

@@ -16,6 +16,7 @@ import com.fenrania.eliteheadlines.view.activity.JobSteps.text
 import com.fenrania.eliteheadlines.view.activity.JobSteps.toast
 import com.fenrania.eliteheadlines.view.activity.JobSteps.tv
 import com.fenrania.eliteheadlines.view.fragment.DemandFragment
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import kotlinx.android.synthetic.main.activity_application_demand.*
 import kotlinx.android.synthetic.main.activity_main.*
@@ -27,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /** Demand market (G1-G6): the hall, search, details, taking on a demand, publishing and my demands. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,9 +46,9 @@ class DemandJobsTest {
     @After
     fun tearDown() = host.stop()
 
-    private fun publish(title: String, first: String = "1") = host.post("demand/publishdemand.json",
+    private fun publish(title: String, first: String = "1", price: String = "50") = host.post("demand/publishdemand.json",
             "userId" to user.id, "demandTitle" to title, "firstCategoryId" to first, "businessTypes" to "行业$first",
-            "type" to "3", "demandPrice" to "50", "cityArea" to "浙江省杭州市", "endTime" to "2030-06-01 09:30:00",
+            "type" to "3", "demandPrice" to price, "cityArea" to "浙江省杭州市", "endTime" to "2030-06-01 09:30:00",
             "demandInfo" to "<p>需求</p>")
 
     private fun hall(): ApplicationDemandActivity {
@@ -66,9 +68,19 @@ class DemandJobsTest {
         return fragment.view!!.findViewById(R.id.recycler_view)
     }
 
+    /** The server's category table, which the publish screen's industry picker shows. */
+    private fun categories() = ReflectionHelpers.callInstanceMethod<MutableList<JsonObject>>(
+            ReflectionHelpers.getField<Any>(host.server, "store"), "rows", ClassParameter.from(String::class.java, "categories"))
+
+    /** The user comes back to the hall: the tab's list reloads its first page. */
+    private fun resume(hall: ApplicationDemandActivity, position: Int) {
+        ReflectionHelpers.callInstanceMethod<Any>(hall.view_pager.adapter!!.instantiateItem(hall.view_pager, position), "onResume")
+        host.run(800)
+    }
+
     @Test
     fun hallShowsRecommendedAndCategoryTabsPaged() {
-        repeat(11) { publish("算法优化$it") }
+        repeat(20) { publish("算法优化$it") }
         publish("储能方案", first = "3")
         val hall = hall()
         assertEquals("新能源", hall.tabLayout.getTabAt(3)!!.text.toString())
@@ -81,9 +93,20 @@ class DemandJobsTest {
         assertEquals("截止日期：2030.06.01", text(first, R.id.time))
         assertEquals(10, recommended.adapter!!.itemCount)
         loadMore(host, recommended)
-        assertEquals(12, recommended.adapter!!.itemCount)
+        assertEquals(20, recommended.adapter!!.itemCount)
+        loadMore(host, recommended)
+        assertEquals(21, recommended.adapter!!.itemCount)
+        resume(hall, 0)
+        repeat(2) { loadMore(host, recommended) }
+        assertEquals(21, recommended.adapter!!.itemCount)
 
         assertEquals(listOf("储能方案"), rows(host, tab(hall, 3)).map { text(it, R.id.name) })
+        val materials = tab(hall, 4)
+        assertEquals(View.GONE, materials.visibility)
+        publish("纳米涂层", first = "4")
+        resume(hall, 4)
+        assertEquals(View.VISIBLE, materials.visibility)
+        assertEquals(listOf("纳米涂层"), rows(host, materials).map { text(it, R.id.name) })
     }
 
     @Test
@@ -164,19 +187,31 @@ class DemandJobsTest {
 
     @Test
     fun myDemandsArePaged() {
-        repeat(11) { publish("我的需求$it") }
-        val list = mine().rv()
+        repeat(21) { publish("我的需求$it", price = if (it == 0) "0" else "50") }
+        val mine = mine()
+        val list = mine.rv()
         val first = rows(host, list)[0]
-        assertEquals("需求名称：我的需求10", text(first, R.id.content))
+        assertEquals("需求名称：我的需求20", text(first, R.id.content))
         assertEquals("50万元", text(first, R.id.money))
         assertEquals("2030-06-01 09:30", text(first, R.id.abort_time))
         assertEquals(10, list.adapter!!.itemCount)
         loadMore(host, list)
-        assertEquals(11, list.adapter!!.itemCount)
+        assertEquals(20, list.adapter!!.itemCount)
+        loadMore(host, list)
+        assertEquals(21, list.adapter!!.itemCount)
+        list.scrollToPosition(20)
+        assertEquals("面议", text(rows(host, list).last(), R.id.money))
+        // back from the publish screen: the first page reloads and paging starts over
+        ReflectionHelpers.callInstanceMethod<Any>(mine, "onResume")
+        host.run(800)
+        repeat(2) { loadMore(host, list) }
+        assertEquals(21, list.adapter!!.itemCount)
     }
 
     @Test
     fun publishWithEveryPickerAppearsInMyDemands() {
+        // 新材料 has a subcategory of the same name as 新能源's 储能电池 (32)
+        categories()[3].getAsJsonArray("childlist").add(JsonParser.parseString("""{"id": "43", "name": "储能电池"}"""))
         val mine = mine()
         mine.findViewById<View>(R.id.add_btn).performClick()
         val form = next(host, DemandPublishActivity::class.java)
@@ -225,6 +260,7 @@ class DemandJobsTest {
 
     @Test
     fun publishNamesEachMissingField() {
+        categories().add(JsonParser.parseString("""{"id": "5", "name": "节能环保", "childlist": []}""").asJsonObject)
         val form = host.open(Intent(Intent.ACTION_VIEW, Uri.parse("headlines://demand_publish")))
         host.run(500)
         fun tap(expected: String) {
@@ -239,6 +275,9 @@ class DemandJobsTest {
         tap("请选择行业类别")
         form.tv(R.id.industry_type).performClick()
         pick(0)
+        // picked again: a top category without subcategories
+        form.tv(R.id.industry_type).performClick()
+        pick(4)
         tap("请选择需求类型")
         form.tv(R.id.demand_type).performClick()
         pick(0)
@@ -256,5 +295,12 @@ class DemandJobsTest {
         tap("请填写联系方式")
         form.tv(R.id.contact_phone).setText("137")
         tap("请填写公司/单位名称")
+        form.tv(R.id.company_name).setText("绿能公司")
+        form.tv(R.id.btn).performClick()
+        host.run(800)
+        assertEquals("添加成功", toast())
+        val saved = JsonParser.parseString(host.post("demand/getdemandlist.json", "userId" to user.id))
+                .asJsonObject["data"].asJsonObject["resultList"].asJsonArray[0].asJsonObject
+        assertEquals(listOf("5", null), listOf("firstCategoryId", "categoryId").map { saved[it]?.asString })
     }
 }

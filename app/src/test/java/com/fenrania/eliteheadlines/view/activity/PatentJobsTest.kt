@@ -58,12 +58,14 @@ class PatentJobsTest {
     fun myTransfersArePaged() {
         repeat(11) {
             host.post("producttransfer/transfer.json", "userId" to user.id, "name" to "专利$it",
-                    "firstCategoryId" to "1", "shenqinghao" to "CN2018$it", "falvzhuangtai" to "授权", "price" to "100")
+                    "firstCategoryId" to "1", "shenqinghao" to "CN2018$it", "falvzhuangtai" to "授权", "price" to "100",
+                    "shenqingriqi" to "2018-05-04")
         }
         val list = mine().rv()
         val first = rows(host, list)[0]
         assertEquals("专利名称：专利10", text(first, R.id.content))
         assertEquals("CN201810", text(first, R.id.number))
+        assertEquals("2018-05-04", text(first, R.id.time))
         assertEquals("授权", text(first, R.id.state))
         assertEquals(10, list.adapter!!.itemCount)
         loadMore(host, list)
@@ -77,11 +79,11 @@ class PatentJobsTest {
         val form = next(host, PatentPublishActivity::class.java)
         host.run(800)
         form.tv(R.id.name).setText("一种柔性电池")
-        form.findViewById<View>(R.id.iv).performClick()
-        pickImages(host, form, imageFile("main.png"))
-        host.run(800)
         form.rv().getChildAt(0).performClick()
         pickImages(host, form, imageFile("p1.png"), imageFile("p2.png"))
+        // the main image is picked while the album uploads still run
+        form.findViewById<View>(R.id.iv).performClick()
+        pickImages(host, form, imageFile("main.png"))
         host.run(800)
         form.tv(R.id.number).setText("CN201810001234")
         form.tv(R.id.inventor).setText("张发明")

@@ -68,9 +68,15 @@ class TechnologyJobsTest {
         return fragment.view!!.findViewById(R.id.recycler_view)
     }
 
+    /** The user comes back to the hall: the tab's list reloads its first page. */
+    private fun resume(hall: ApplicationTechnologyActivity, position: Int) {
+        ReflectionHelpers.callInstanceMethod<Any>(hall.view_pager.adapter!!.instantiateItem(hall.view_pager, position), "onResume")
+        host.run(800)
+    }
+
     @Test
     fun hallShowsRecommendedAndCategoryTabsPaged() {
-        repeat(11) { publish("图像识别$it") }
+        repeat(20) { publish("图像识别$it") }
         publish("储能电池技术", first = "3")
         val hall = hall()
         assertEquals(listOf("推荐", "新一代信息技术", "生物医药", "新能源", "新材料"),
@@ -83,27 +89,47 @@ class TechnologyJobsTest {
         assertEquals("立即查看", text(first, R.id.tag))
         assertEquals(10, recommended.adapter!!.itemCount)
         loadMore(host, recommended)
-        assertEquals(12, recommended.adapter!!.itemCount)
+        assertEquals(20, recommended.adapter!!.itemCount)
+        loadMore(host, recommended)
+        assertEquals(21, recommended.adapter!!.itemCount)
+        resume(hall, 0)
+        repeat(2) { loadMore(host, recommended) }
+        assertEquals(21, recommended.adapter!!.itemCount)
         val banner = hall.view_pager.findViewById<View>(R.id.banner) as ViewGroup
         assertEquals(2, (banner.getChildAt(0) as ViewPager).adapter!!.count)
 
         val energy = tab(hall, 3)
         assertEquals(listOf("储能电池技术"), rows(host, energy).map { text(it, R.id.name) })
+        val materials = tab(hall, 4)
+        assertEquals(View.GONE, materials.visibility)
+        publish("纳米涂层", first = "4")
+        resume(hall, 4)
+        assertEquals(View.VISIBLE, materials.visibility)
+        assertEquals(listOf("纳米涂层"), rows(host, materials).map { text(it, R.id.name) })
     }
 
     @Test
     fun searchFindsByNamePaged() {
-        repeat(12) { publish("量子通信$it") }
-        publish("光伏组件")
+        repeat(11) { publish("光伏组件$it") }
+        repeat(21) { publish("量子通信$it") }
         val hall = hall()
         hall.search_iv.performClick()
         val search = next(host, TechnologySearchActivity::class.java)
-        search.tv(R.id.search_et).setText("量子")
-        search.tv(R.id.search_et).onEditorAction(4)
-        host.run(800)
+        fun find(text: String) {
+            search.tv(R.id.search_et).setText(text)
+            search.tv(R.id.search_et).onEditorAction(4)
+            host.run(800)
+        }
+        find("光伏")
         assertEquals(10, search.rv().adapter!!.itemCount)
         loadMore(host, search.rv())
-        assertEquals(12, search.rv().adapter!!.itemCount)
+        assertEquals(11, search.rv().adapter!!.itemCount)
+        find("量子")
+        repeat(2) { loadMore(host, search.rv()) }
+        assertEquals(21, search.rv().adapter!!.itemCount)
+        find("光伏")
+        repeat(2) { loadMore(host, search.rv()) }
+        assertEquals(11, search.rv().adapter!!.itemCount)
         val row = rows(host, search.rv())[0]
         row.performClick()
         assertEquals(text(row, R.id.name), next(host, TechnologyDetailsActivity::class.java).tv(R.id.name).text.toString())
@@ -189,11 +215,11 @@ class TechnologyJobsTest {
         val form = next(host, TechnologyPublishActivity::class.java)
         host.run(500)
         form.tv(R.id.name).setText("柔性电池")
-        form.findViewById<View>(R.id.iv).performClick()
-        JobSteps.pickImages(host, form, JobSteps.imageFile("cover.png"))
-        host.run(800)
         form.rv().getChildAt(0).performClick()
         JobSteps.pickImages(host, form, JobSteps.imageFile("a1.png"), JobSteps.imageFile("a2.png"))
+        // the cover is picked while the album uploads still run
+        form.findViewById<View>(R.id.iv).performClick()
+        JobSteps.pickImages(host, form, JobSteps.imageFile("cover.png"))
         host.run(800)
         form.tv(R.id.industry_type).performClick()
         pick(0, 1)
