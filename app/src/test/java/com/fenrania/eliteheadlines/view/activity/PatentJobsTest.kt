@@ -56,20 +56,28 @@ class PatentJobsTest {
 
     @Test
     fun myTransfersArePaged() {
-        repeat(11) {
+        repeat(21) {
             host.post("producttransfer/transfer.json", "userId" to user.id, "name" to "专利$it",
                     "firstCategoryId" to "1", "shenqinghao" to "CN2018$it", "falvzhuangtai" to "授权", "price" to "100",
                     "shenqingriqi" to "2018-05-04")
         }
-        val list = mine().rv()
+        val mine = mine()
+        val list = mine.rv()
         val first = rows(host, list)[0]
-        assertEquals("专利名称：专利10", text(first, R.id.content))
-        assertEquals("CN201810", text(first, R.id.number))
+        assertEquals("专利名称：专利20", text(first, R.id.content))
+        assertEquals("CN201820", text(first, R.id.number))
         assertEquals("2018-05-04", text(first, R.id.time))
         assertEquals("授权", text(first, R.id.state))
         assertEquals(10, list.adapter!!.itemCount)
         loadMore(host, list)
-        assertEquals(11, list.adapter!!.itemCount)
+        assertEquals(20, list.adapter!!.itemCount)
+        loadMore(host, list)
+        assertEquals(21, list.adapter!!.itemCount)
+        // back from the publish screen: the first page reloads and paging starts over
+        ReflectionHelpers.callInstanceMethod<Any>(mine, "onResume")
+        host.run(800)
+        repeat(2) { loadMore(host, list) }
+        assertEquals(21, list.adapter!!.itemCount)
     }
 
     @Test
