@@ -82,6 +82,10 @@ class ForeignFragment : BaseFragment(), TechnologyView {
         mAdapter.setNewData(data.resultList)
         // a new first page: load-more starts over from page 2
         page = 2
+        if (recycler_view != null) {
+            recycler_view.visibility = View.VISIBLE
+            empty.visibility = View.GONE
+        }
     }
 
     override fun renderListLoadMoreSuccess(entity: TechnologyEntity?) {

@@ -80,6 +80,10 @@ class InlandFragment : BaseFragment(), InlandView {
         mAdapter.setNewData(entity!!.data.resultList)
         // a new first page: load-more starts over from page 2
         page = 2
+        if (this.view.recycler_view != null) {
+            this.view.recycler_view.visibility = View.VISIBLE
+            this.view.empty.visibility = View.GONE
+        }
     }
 
     override fun renderListLoadMoreSuccess(entity: InlandEntity?) {
