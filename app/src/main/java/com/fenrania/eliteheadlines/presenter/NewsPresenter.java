@@ -110,8 +110,7 @@ public class NewsPresenter {
         NewsNormalData.Params params = new NewsNormalData.Params();
         params.setType(type);
         params.setIsRecommend(isRecommend);
-        // Loading is shown before execute. hideLoading is reached only through onNext, never
-        // through onComplete or onError.
+        // Loading is shown before execute; onNext and onError hide it.
         mNormalView.showLoading();
         mNewsNormalData.execute(new BaseObserver<NewsNormalEntity>() {
             @Override
@@ -133,11 +132,12 @@ public class NewsPresenter {
                 super.onComplete();
             }
 
-            // The view is not touched here. Any handling of a failed request is whatever
-            // BaseObserver does.
+            // A failed request (network or server error) hides loading and shows the error.
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
+                mNormalView.hideLoading();
+                mNormalView.showError(code, msg);
             }
         }, params);
     }
@@ -173,6 +173,8 @@ public class NewsPresenter {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
+                mNormalView.hideLoading();
+                mNormalView.showError(code, msg);
             }
         }, params);
     }
@@ -199,6 +201,8 @@ public class NewsPresenter {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
+                mNormalDetailsView.hideLoading();
+                mNormalDetailsView.showError(code, msg);
             }
         }, toplineId);
     }
@@ -232,6 +236,8 @@ public class NewsPresenter {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
+                mNewsRedView.hideLoading();
+                mNewsRedView.showError(code, msg);
             }
         }, params);
     }
@@ -266,6 +272,8 @@ public class NewsPresenter {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
+                mNewsRedView.hideLoading();
+                mNewsRedView.showError(code, msg);
             }
         }, params);
     }
@@ -292,6 +300,8 @@ public class NewsPresenter {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
+                mRedDetailsView.hideLoading();
+                mRedDetailsView.showError(code, msg);
             }
         }, toplineId);
     }
@@ -322,6 +332,8 @@ public class NewsPresenter {
                                      @Override
                                      public void onError(int code, String msg) {
                                          super.onError(code, msg);
+                                         mNewsRedAreaView.hideLoading();
+                                         mNewsRedAreaView.showError(code, msg);
                                      }
                                  }
                 , null);
@@ -355,6 +367,8 @@ public class NewsPresenter {
                                  @Override
                                  public void onError(int code, String msg) {
                                      super.onError(code, msg);
+                                     mCommentView.hideLoading();
+                                     mCommentView.showError(code, msg);
                                  }
                              }
                 , params);
@@ -388,6 +402,8 @@ public class NewsPresenter {
                                  @Override
                                  public void onError(int code, String msg) {
                                      super.onError(code, msg);
+                                     mCommentView.hideLoading();
+                                     mCommentView.showError(code, msg);
                                  }
                              }
                 , params);
@@ -471,6 +487,8 @@ public class NewsPresenter {
                                     @Override
                                     public void onError(int code, String msg) {
                                         super.onError(code, msg);
+                                        mModifyNewsView.hideLoading();
+                                        mModifyNewsView.showError(code, msg);
                                     }
                                 }
                 , params);
@@ -508,6 +526,8 @@ public class NewsPresenter {
                                     @Override
                                     public void onError(int code, String msg) {
                                         super.onError(code, msg);
+                                        mModifyNewsView.hideLoading();
+                                        mModifyNewsView.showError(code, msg);
                                     }
                                 }
                 , params);

@@ -57,6 +57,13 @@ public class RecommendPresenter {
                     mView.renderListEmpty();
                 }
             }
+
+            @Override
+            public void onError(int code, String msg) {
+                super.onError(code, msg);
+                mView.hideLoading();
+                mView.showError(code, msg);
+            }
         }, params);
     }
 }

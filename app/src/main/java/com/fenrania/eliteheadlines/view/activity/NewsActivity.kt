@@ -98,17 +98,17 @@ class NewsActivity: BaseActivity(), ModifyNewsView, NewsNormalDetailsView {
     }
 
     override fun onClick() {
-        // mBean is set only in renderSuccess(entity), so these handlers assume the details have
-        // loaded.
+        // mBean is set only in renderSuccess(entity): a like needs the loaded details, while the
+        // comment box and the comment list take the id the screen was opened with.
         like_iv.setOnClickListener {
-            mPresenter.like(mBean.id)
+            if (::mBean.isInitialized) mPresenter.like(mBean.id)
         }
         comment.setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEND ||
                     event != null && KeyEvent.KEYCODE_ENTER == event.keyCode) {
                 // Blank input is not sent, but the key is still consumed so the field keeps focus.
                 if (comment.text.toString().isNotEmpty()) {
-                    mPresenter.addComment(mBean.id, comment.text.toString())
+                    mPresenter.addComment(intent.extras.getString("id"), comment.text.toString())
                 }
                 return@OnEditorActionListener true
             }
@@ -116,7 +116,7 @@ class NewsActivity: BaseActivity(), ModifyNewsView, NewsNormalDetailsView {
         })
         comment_iv.setOnClickListener {
             val bundle = Bundle()
-            bundle.putString("id", mBean.id)
+            bundle.putString("id", intent.extras.getString("id"))
             Navigator.startActivity(this@NewsActivity, "headlines://comment", bundle)
         }
         return_iv.setOnClickListener {

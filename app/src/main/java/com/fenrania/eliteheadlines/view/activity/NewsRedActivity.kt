@@ -33,12 +33,12 @@ class NewsRedActivity : BaseActivity(),ModifyNewsView,NewsRedDetailsView {
     @Inject
     lateinit var mPresenter:NewsPresenter
     /**
-     * Assigned only in renderSuccess(entity). initView and the share click read it, so either one
-     * running before the details arrive throws UninitializedPropertyAccessException.
+     * Assigned only in renderSuccess(entity). initView reads it after that; the share click does
+     * nothing until it is assigned.
      */
     private lateinit var mBean:NewsRedDetailsEntity.DataBean
     /**
-     * Stays null until initView runs, so a share opened earlier is given a null callback.
+     * Stays null until initView runs; the share opens only after that.
      */
     private var mListener: UMShareListener? = null
 
@@ -81,6 +81,8 @@ class NewsRedActivity : BaseActivity(),ModifyNewsView,NewsRedDetailsView {
 
     override fun onClick() {
         findViewById<ImageView>(R.id.share_iv).setOnClickListener {
+            // nothing to share until the details have arrived
+            if (!::mBean.isInitialized) return@setOnClickListener
             val s = "http://www.headlines.example/h5/index.html?id=" + mBean.id
             val web = UMWeb(s);
             web.setThumb(UMImage(this, R.mipmap.ic_launcher));  //缩略图

@@ -86,8 +86,8 @@ class PreviewActivity : BaseActivity(), SuccessView, ModifyNewsView, NewsNormalD
             mFragments.add(fragment)
         }
         // The first caption is set here because onPageSelected does not run for the page shown at
-        // start.
-        number.text = "(1/${mImageUrls.size})      ${intro[0]}"
+        // start; a story without pictures has none.
+        if (intro.isNotEmpty()) number.text = "(1/${mImageUrls.size})      ${intro[0]}"
         like_iv.text = mBean.likeNum.toString()
         val adapter = PreviewAdapter(supportFragmentManager)
         activity_preview_viewpager.adapter = adapter
@@ -139,12 +139,13 @@ class PreviewActivity : BaseActivity(), SuccessView, ModifyNewsView, NewsNormalD
     }
 
     override fun onClick() {
+        // A like needs the loaded details (mBean); the comments take the id the screen was opened with.
         like_iv.setOnClickListener {
-            mPresenter.like(mBean.id)
+            if (::mBean.isInitialized) mPresenter.like(mBean.id)
         }
         comment_iv.setOnClickListener {
             val bundle = Bundle()
-            bundle.putString("id", mBean.id)
+            bundle.putString("id", intent.extras!!.getString("id"))
             Navigator.startActivity(this, "headlines://comment", bundle)
         }
         comment.setOnEditorActionListener { _, actionId, event ->
@@ -152,7 +153,7 @@ class PreviewActivity : BaseActivity(), SuccessView, ModifyNewsView, NewsNormalD
                             event && event.keyCode == KeyEvent.KEYCODE_ENTER)) {
                 // Empty text sends nothing, but the action is still reported as handled.
                 if (comment.text.toString().isNotEmpty())
-                mPresenter.addComment(mBean.id, comment.text.toString())
+                mPresenter.addComment(intent.extras!!.getString("id"), comment.text.toString())
                 true
             } else
                 false

@@ -47,6 +47,9 @@ class NewsNormalAdapter : BaseMultiItemQuickAdapter<NewsNormalEntity.DataBean.Re
                     // Type 1 loads pictureUrls as one URL, while type 2 treats the same field as a
                     // comma-separated list.
                     GlideApp.with(mContext).load(item.pictureUrls).circularBeadImage().into(helper.getView<ImageView>(R.id.iv))
+                } else {
+                    // a recycled row may still show another item's picture
+                    helper.getView<ImageView>(R.id.iv).visibility = View.GONE
                 }
 
                 helper.setText(R.id.name, item.title)

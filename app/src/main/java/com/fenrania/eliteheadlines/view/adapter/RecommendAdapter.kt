@@ -62,6 +62,9 @@ class RecommendAdapter : BaseMultiItemQuickAdapter<RecommendEntity.DataBean.Resu
                 if (item?.pictureUrls != null && !item.pictureUrls.isEmpty()) {
                     helper?.getView<ImageView>(R.id.iv)?.visibility = View.VISIBLE
                     GlideApp.with(mContext).load(item?.pictureUrls).circularBeadImage().into(helper.getView<ImageView>(R.id.iv))
+                } else {
+                    // a recycled row may still show another item's picture
+                    helper?.getView<ImageView>(R.id.iv)?.visibility = View.GONE
                 }
                 helper?.setText(R.id.name, item?.title)
                 helper?.setText(R.id.number, item?.likeNum.toString() + "赞  " + item?.commentNum.toString() + "评论")

@@ -25,8 +25,8 @@ class NewNormalFragment : BaseFragment(), NewsNormalView {
     @Inject lateinit var mPresenter: NewsPresenter
 
     private var type = -1
-    // The first request passes no page, so load-more starts at page 2 and advances only after a
-    // page arrives with items still outstanding.
+    // The first request passes no page, so load-more starts at page 2 (again whenever a first page
+    // arrives) and advances only after a page arrives with items still outstanding.
     private var page = 2
 
     override fun getLayoutResId(): Int = R.layout.fragment_news_normal
@@ -103,6 +103,8 @@ class NewNormalFragment : BaseFragment(), NewsNormalView {
 
     override fun renderListSuccess(entity: NewsNormalEntity?) {
         mAdapter.setNewData(entity!!.data.resultList)
+        // a new first page: load-more starts over from page 2
+        page = 2
         // The synthetic view can be null if the response arrives after the view is gone.
         if (recycler_view != null) {
             recycler_view.visibility = View.VISIBLE

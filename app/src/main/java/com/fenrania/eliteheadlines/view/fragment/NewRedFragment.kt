@@ -154,15 +154,15 @@ class NewRedFragment : BaseFragment(), NewsRedAreaView, NewsRedView, BannerView 
         }
 
         // The news list is only requested after the area list arrives, so a failed area request
-        // leaves the news list empty.
-        initData()
+        // leaves the news list empty; a new view (on return to the tab) asks for both again.
+        if (view != null) initData()
     }
 
 
     override fun renderListSuccess(entity: NewsRedEntity?) {
         mAdapter.setNewData(entity!!.data.resultList)
 
-        if (view!!.findViewById<RecyclerView>(R.id.recycler_view) != null) {
+        if (view?.findViewById<RecyclerView>(R.id.recycler_view) != null) {
             view!!.findViewById<RecyclerView>(R.id.recycler_view).visibility = View.VISIBLE
             view!!.findViewById<TextView>(R.id.empty).visibility = View.GONE
         }
@@ -172,7 +172,7 @@ class NewRedFragment : BaseFragment(), NewsRedAreaView, NewsRedView, BannerView 
      * Shows the empty text in place of the list.
      */
     override fun renderListEmpty() {
-        if (view!!.findViewById<RecyclerView>(R.id.recycler_view) != null) {
+        if (view?.findViewById<RecyclerView>(R.id.recycler_view) != null) {
             view!!.findViewById<RecyclerView>(R.id.recycler_view).visibility = View.GONE
             view!!.findViewById<TextView>(R.id.empty).visibility = View.VISIBLE
         }
@@ -198,8 +198,9 @@ class NewRedFragment : BaseFragment(), NewsRedAreaView, NewsRedView, BannerView 
     }
 
     override fun renderSuccess(entity: BannerEntity?) {
-        // Only the first banner is shown; a null or empty list leaves the image unchanged.
-        if (entity!!.data.resultList != null && !entity.data.resultList.isEmpty()) {
+        // Only the first banner is shown; a null or empty list, or a view already gone, leaves the
+        // image unchanged.
+        if (view != null && entity!!.data.resultList != null && !entity.data.resultList.isEmpty()) {
             var image =
                 (entity.data.resultList[0] as BannerEntity.DataBean.ResultListBean).adImage
             GlideApp

@@ -17,7 +17,8 @@ import javax.inject.Inject
 open class RecommendFragment : BaseFragment(), RecommendView {
 
     /**
-     * Page 1 is the unpaged request in onResume, so load-more begins at page 2.
+     * Page 1 is the unpaged request in onResume, so load-more begins at page 2 (again whenever a
+     * first page arrives).
      */
     private var page: Int = 2
     private lateinit var mAdapter: RecommendAdapter
@@ -112,6 +113,12 @@ open class RecommendFragment : BaseFragment(), RecommendView {
 
     override fun renderListSuccess(entity: RecommendEntity?) {
         mAdapter.setNewData(entity!!.data.resultList)
+        // a new first page: load-more starts over from page 2
+        page = 2
+        if (recycler_view != null) {
+            recycler_view.visibility = View.VISIBLE
+            empty.visibility = View.GONE
+        }
     }
 
     override fun renderListLoadMoreSuccess(entity: RecommendEntity?) {
@@ -128,8 +135,10 @@ open class RecommendFragment : BaseFragment(), RecommendView {
     }
 
     override fun renderListEmpty() {
-        recycler_view.visibility = View.GONE
-        empty.visibility = View.VISIBLE
+        if (recycler_view != null) {
+            recycler_view.visibility = View.GONE
+            empty.visibility = View.VISIBLE
+        }
     }
 
     override fun renderListLoadMoreEmpty() {

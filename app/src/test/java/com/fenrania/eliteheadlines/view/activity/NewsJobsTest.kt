@@ -44,10 +44,15 @@ class NewsJobsTest {
     fun setUp() {
         host = AppHost()
         user = host.signIn()
+        // what the app throws on its main thread would end it on a phone: here it ends the test
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> throw e }
     }
 
     @After
-    fun tearDown() = host.stop()
+    fun tearDown() {
+        Thread.currentThread().uncaughtExceptionHandler = null
+        host.stop()
+    }
 
     private fun open(address: String, id: String): Activity {
         val activity = host.open(Intent(Intent.ACTION_VIEW, Uri.parse(address)).putExtra("id", id))
@@ -69,8 +74,8 @@ class NewsJobsTest {
     private fun details(id: String) =
             Gson().fromJson(host.post("info/gettoplinedetail.json", "id" to id), NewsNormalDetailsEntity::class.java).data
 
-    private fun comments(id: String): List<String> {
-        val reply = host.post("info/gettoplinecomments.json", "toplineId" to id)
+    private fun comments(id: String, page: Int = 1): List<String> {
+        val reply = host.post("info/gettoplinecomments.json", "toplineId" to id, "page" to "$page")
         return if (reply.contains("\"success\":false")) emptyList()
         else Gson().fromJson(reply, CommentEntity::class.java).data.resultList.map { it.content }
     }
@@ -182,6 +187,64 @@ class NewsJobsTest {
         rv.scrollToPosition(9)
         host.run(1500)
         assertEquals((11 downTo 1).map { "评论$it" }, shown(list).map { it.content })
+    }
+
+    @Test
+    fun aCommentSentAfterPagingPagesOnFromPageTwo() {
+        for (i in 1..21) host.post("info/addtoplinecomment.json", "content" to "评论$i", "userId" to user.id, "toplineId" to "5")
+        val list = open("headlines://comment", "5")
+        val rv = list.findViewById<RecyclerView>(R.id.recycler_view)
+        rv.scrollToPosition(9)
+        host.run(1500)
+        assertEquals(20, shown(list).size)
+        // the list starts over from its first page, the new comment on top
+        send(list.findViewById(R.id.comment_et), "新评论")
+        for (pos in listOf(9, 19)) {
+            rv.scrollToPosition(pos)
+            host.run(1500)
+        }
+        assertEquals((1..3).flatMap { comments("5", it) }, shown(list).map { it.content })
+    }
+
+    @Test
+    fun tapsBeforeTheDetailsArriveAndAStoryWithoutPictures() {
+        for ((address, text) in listOf("headlines://news" to "快评1", "headlines://preview" to "快评2")) {
+            // the server is busy (it answers once this block ends), so the details are not back yet
+            host.server.edit("news") {
+                val screen = host.open(Intent(Intent.ACTION_VIEW, Uri.parse(address)).putExtra("id", "9"))
+                // a like waits for the details; a comment and the comment list need only the id
+                screen.findViewById<View>(R.id.like_iv).performClick()
+                screen.findViewById<EditText>(R.id.comment).setText(text)
+                screen.findViewById<EditText>(R.id.comment).onEditorAction(EditorInfo.IME_ACTION_SEND)
+                screen.findViewById<View>(R.id.comment_iv).performClick()
+            }
+            assertEquals("9", (host.follow() as CommentActivity).intent.getStringExtra("id"))
+            host.run(1000)
+        }
+        assertEquals(210, details("9").likeNum)
+        assertEquals(listOf("快评2", "快评1"), comments("9"))
+        host.server.edit("govs") {
+            host.open(Intent(Intent.ACTION_VIEW, Uri.parse("headlines://news_red")).putExtra("id", "1"))
+                    .findViewById<View>(R.id.share_iv).performClick()
+        }
+        assertEquals(null, ShadowAlertDialog.getLatestAlertDialog())
+
+        host.server.edit("news") { rows -> rows.first { it["id"].asString == "10" }.addProperty("detail", "[]") }
+        val empty = open("headlines://preview", "10")
+        assertEquals(0, empty.findViewById<android.support.v4.view.ViewPager>(R.id.activity_preview_viewpager).adapter!!.count)
+    }
+
+    @Test
+    fun aLikeOrCommentThatCannotReachTheServerSaysSo() {
+        val news = open("headlines://news", "1")
+        host.server.stop()
+        val toasts = ShadowToast.shownToastCount()
+        news.findViewById<View>(R.id.like_iv).performClick()
+        host.run(1000)
+        assertEquals("128", news.text(R.id.like_iv))
+        send(news.findViewById(R.id.comment), "写得好")
+        assertEquals("写得好", news.text(R.id.comment))
+        assertEquals(toasts + 2, ShadowToast.shownToastCount())
     }
 
     @Test

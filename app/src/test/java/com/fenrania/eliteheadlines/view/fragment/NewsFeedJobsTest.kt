@@ -1,6 +1,7 @@
 package com.fenrania.eliteheadlines.view.fragment
 
 import android.content.Intent
+import android.net.Uri
 import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentStatePagerAdapter
 import android.support.v7.widget.RecyclerView
@@ -15,6 +16,7 @@ import com.fenrania.eliteheadlines.AppHost
 import com.fenrania.eliteheadlines.R
 import com.fenrania.eliteheadlines.entity.NewsNormalEntity
 import com.fenrania.eliteheadlines.entity.RecommendEntity
+import com.fenrania.eliteheadlines.view.activity.BackStack
 import com.fenrania.eliteheadlines.view.activity.MainActivity
 import com.fenrania.eliteheadlines.view.activity.NewsActivity
 import com.fenrania.eliteheadlines.view.activity.NewsRedActivity
@@ -44,18 +46,21 @@ class NewsFeedJobsTest {
     fun setUp() {
         host = AppHost()
         host.signIn()
+        // what the app throws on its main thread would end it on a phone: here it ends the test
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> throw e }
     }
 
     @After
     fun tearDown() {
+        Thread.currentThread().uncaughtExceptionHandler = null
         System.clearProperty("headlines.location")
         AndroidApplication.provinceName = null
         AndroidApplication.cityName = null
         host.stop()
     }
 
-    private fun openNewsTab() {
-        val main = host.open(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)) as MainActivity
+    private fun openNewsTab(stack: BackStack = BackStack(host)) {
+        val main = stack.open(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)) as MainActivity
         host.run(1500)
         news = main.supportFragmentManager.fragments.first { it is NewsFragment } as NewsFragment
     }
@@ -77,6 +82,91 @@ class NewsFeedJobsTest {
     }
 
     private fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
+
+    private fun scroll(list: RecyclerView, vararg to: Int) = to.forEach { list.scrollToPosition(it); host.run(1000) }
+
+    /** The user reads a headline over the main screen and comes back to it. */
+    private fun awayAndBack(stack: BackStack) {
+        stack.open(Intent(Intent.ACTION_VIEW, Uri.parse("headlines://news")).putExtra("id", "1"))
+        host.run(1000)
+        stack.back()
+        host.run(1500)
+    }
+
+    /** Single-picture headlines the backend publishes, one per time, in channel type. */
+    private fun publish(type: String, recommend: String, picture: String, times: List<Long>) = host.server.edit("news") { rows ->
+        for (t in times) rows.add(Gson().toJsonTree(mapOf("id" to "n$t", "type" to type, "itemType" to 1, "title" to "头条$t",
+                "pictureUrls" to picture, "likeNum" to 0, "commentNum" to 0, "publishTime" to t, "isRecommend" to recommend,
+                "detail" to "<p>$t</p>")).asJsonObject)
+    }
+
+    private fun ids(list: RecyclerView) = (list.adapter as BaseQuickAdapter<*, *>).data.map {
+        if (it is RecommendEntity.DataBean.ResultListBean) it.id else (it as NewsNormalEntity.DataBean.ResultListBean).id
+    }
+
+    @Test
+    fun aChannelComingBackPagesOnFromPageTwoAndShowsNoOldPicture() {
+        // 前沿科技 (type 1) with 25 headlines: three pages
+        publish("1", "N", "{base}/img/news-1.png", (1..20).map { 1500000000000L + it })
+        val stack = BackStack(host)
+        openNewsTab(stack)
+        val channel = list(tab(1))
+        scroll(channel, 9, 0)
+        assertEquals(20, ids(channel).size)
+        // one without a picture comes out while the user is away
+        publish("1", "N", "", listOf(1600000000000L))
+        awayAndBack(stack)
+        assertEquals(View.GONE, row(channel, 0).findViewById<View>(R.id.iv).visibility)
+        scroll(channel, 9, 19)
+        val server = (1..3).flatMap {
+            Gson().fromJson(host.post("info/getapptoplines.json", "type" to "1", "page" to "$it"), NewsNormalEntity::class.java).data.resultList
+        }
+        assertEquals(server.map { it.id }, ids(channel))
+    }
+
+    @Test
+    fun theRecommendFeedComingBackShowsItsRowsAndPagesOnFromPageTwo() {
+        // nothing recommended at first: 暂无数据
+        host.server.edit("news") { rows -> rows.forEach { it.addProperty("isRecommend", "N") } }
+        host.server.edit("govs") { rows -> rows.forEach { it.addProperty("isAppRecommend", "N") } }
+        val stack = BackStack(host)
+        openNewsTab(stack)
+        val feed = list(tab(0))
+        assertEquals(View.GONE, feed.visibility)
+        // 21 recommended ones come out while the user is away: three pages
+        publish("9", "Y", "{base}/img/news-1.png", (1..21).map { 1500000000000L + it })
+        awayAndBack(stack)
+        assertEquals(View.VISIBLE, feed.visibility)
+        scroll(feed, 9, 0)
+        publish("9", "Y", "", listOf(1600000000000L))
+        awayAndBack(stack)
+        assertEquals(View.GONE, row(feed, 0).findViewById<View>(R.id.iv).visibility)
+        scroll(feed, 9, 19)
+        val server = (1..3).flatMap {
+            Gson().fromJson(host.post("info/getapptoprecommends.json", "page" to "$it"), RecommendEntity::class.java).data.resultList
+        }
+        assertEquals(server.map { it.id }, ids(feed))
+    }
+
+    @Test
+    fun redDocumentsArrivingAfterTheTabIsGoneAreLeftAside() {
+        openNewsTab()
+        // the tab goes before its areas and banner are back
+        news.view_pager.currentItem = 3
+        news.view_pager.currentItem = 0
+        host.run(1500)
+        // and before the documents of a picked area are back
+        val red = tab(3)
+        red.view!!.findViewById<TextView>(R.id.city).performClick()
+        clickText(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
+        news.view_pager.currentItem = 0
+        host.run(1500)
+        // back on the tab, they load again
+        tab(3)
+        val server = Gson().fromJson(host.post("info/getapptopgovs.json", "cityareaCityId" to "327"),
+                com.fenrania.eliteheadlines.entity.NewsRedEntity::class.java).data.resultList
+        assertEquals(server.map { it.title }, titles(list(red)))
+    }
 
     @Test
     fun recommendFeedPagesToTheEndAndOpensEachTypeOnItsScreen() {

@@ -27,7 +27,9 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
 
@@ -147,6 +149,13 @@ public final class StubServer {
     public String rows(String table) {
         synchronized (store) {
             return GSON.toJson(store.rows(table));
+        }
+    }
+
+    /** Lets a test change a table's rows (add, drop, edit), as the backend's own data changes. */
+    public void edit(String table, Consumer<List<JsonObject>> change) {
+        synchronized (store) {
+            change.accept(store.rows(table));
         }
     }
 
