@@ -167,6 +167,10 @@ class PatentPublishActivity : BaseActivity(), SuccessView, UploadFileView, DateT
         }
         mAdapter.setOnItemChildClickListener { _, _, position ->
             mAdapter.remove(position)
+            // The picture's uploaded id goes too: the add entry is at 0, so the picture at
+            // position n was uploaded n-th. An id not back yet has nothing to drop.
+            val ids = albums.split(",")
+            if (position < ids.size) albums = ids.filterIndexed { i, _ -> i != position - 1 }.joinToString(",")
         }
     }
 

@@ -99,6 +99,10 @@ class PublishProjectActivity : BaseActivity(), SuccessView, PublishProjectTribeV
         }
         mAdapter.setOnItemChildClickListener { _, _, position ->
             mAdapter.remove(position)
+            // The picture's uploaded path goes too: the add entry is at 0, so the picture at
+            // position n was uploaded n-th. A path not back yet has nothing to drop.
+            val paths = albums.split(",")
+            if (position < paths.size) albums = paths.filterIndexed { i, _ -> i != position - 1 }.joinToString(",")
         }
 
     }

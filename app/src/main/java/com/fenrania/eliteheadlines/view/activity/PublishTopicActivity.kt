@@ -89,6 +89,10 @@ class PublishTopicActivity : BaseActivity(),PublishTopicTribeView,UploadFileView
         //删除图片
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
             mAdapter.remove(position)
+            // The image's uploaded address goes too: the add tile is at 0, so the image at
+            // position n was uploaded n-th. An address not back yet has nothing to drop.
+            val addresses = topicImgs.split(",")
+            if (position < addresses.size) topicImgs = addresses.filterIndexed { i, _ -> i != position - 1 }.joinToString(",")
         }
     }
 

@@ -34,8 +34,9 @@ class ActivityAdapter(val fragment: ActivityFragment,
         // The state button is visible only when the host activity's intent carries "isMain" = "Y".
         // The !! requires the fragment to be attached.
         helper.setVisible(R.id.state,fragment.activity!!.intent.getStringExtra("isMain") == "Y")
-        // "-2" (ended) and "1" (applied) render grey and set no listener. Every other state
-        // renders the blue apply button wired to the callback.
+        // "-2" (ended) and "1" (applied) render grey with no listener, not even the one a recycled
+        // row kept. Every other state renders the blue apply button wired to the callback.
+        stateText.setOnClickListener(null)
         when (item.activityTimeState) {
             "-2"-> setTextState(stateText,"已结束","#9B9B9B",R.drawable.apply_cancel_btn)
             "1"-> setTextState(stateText,"已报名","#9B9B9B",R.drawable.apply_cancel_btn)

@@ -31,7 +31,8 @@ class HotTribeAdapter(private val actionCallback: ActionCallback) : BaseQuickAda
 		// Only "Y" gets the gray icon. Any other value, "N" included, shows the normal add icon.
 		join.setImageResource(if (item.isJoin=="Y") R.drawable.add_to_tribe_gray else R.drawable.add_to_tribe )
 		// A join click handler is only attached for "N", so the id is only reported for tribes not
-		// yet joined.
+		// yet joined. A recycled row drops the handler of the tribe it showed before.
+		join.setOnClickListener(null)
 		if (item.isJoin=="N"){
 			helper.setOnClickListener(R.id.join,object : View.OnClickListener{
 				override fun onClick(p0: View?) {

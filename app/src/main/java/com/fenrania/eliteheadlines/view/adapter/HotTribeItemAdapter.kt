@@ -16,7 +16,8 @@ class HotTribeItemAdapter : BaseQuickAdapter<HotTribeEntity.DataBean.ResultListB
 	override fun convert(helper: BaseViewHolder, item: HotTribeEntity.DataBean.ResultListBean.UsersListBean) {
 		val layoutPosition = helper.adapterPosition
 		// Positions 0–3 get a circle-cropped avatar and position 4 gets the more_people marker.
-		// Positions 5 and up are bound with nothing.
+		// Positions 5 and up are left blank, so a recycled view first drops what it showed before.
+		helper.getView<AppCompatImageView>(R.id.item_icon_iv).let { GlideApp.with(mContext).clear(it); it.background = null }
 		if (layoutPosition<=3){
 			val imageView = helper.itemView.findViewById<AppCompatImageView>(R.id.item_icon_iv)
 			GlideApp.with(mContext).load(item.tUserHeadImg).circularBeadImage().circleCrop().into(imageView)

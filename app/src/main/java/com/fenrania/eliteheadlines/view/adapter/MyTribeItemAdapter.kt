@@ -14,7 +14,9 @@ class MyTribeItemAdapter : BaseQuickAdapter<MyTribeEntity.DataBean.UsersListBean
     override fun convert(helper: BaseViewHolder, item: MyTribeEntity.DataBean.UsersListBean) {
         val adapterPosition = helper.adapterPosition
         // Positions 0 to 3 show up to four avatars. Position 4 shows the more-people icon instead
-        // of that member's avatar. Later positions are not bound here.
+        // of that member's avatar. Later positions are left blank, so a recycled view first drops
+        // the avatar or the more icon it showed before.
+        helper.getView<AppCompatImageView>(R.id.item_icon_iv).let { GlideApp.with(mContext).clear(it); it.background = null }
         if (adapterPosition <= 3) {
             val iconIv = helper.itemView.findViewById<AppCompatImageView>(R.id.item_icon_iv)
             GlideApp.with(mContext)

@@ -52,7 +52,8 @@ class TopicAdapter(val fragment: TopicFragment, private val actionCallback: Acti
 
         })
         // topicImgs is comma-separated: "a,b,c" gives three entries, and text without a comma
-        // gives one. When it is null, the image grid is not touched at all.
+        // gives one. When it is null, the image grid is emptied, so a recycled row shows no other
+        // topic's pictures.
         if (images != null && (images as CharSequence).contains(",")) {
             imageList.addAll(images.split(","))
         } else if (images != null) {
@@ -70,6 +71,8 @@ class TopicAdapter(val fragment: TopicFragment, private val actionCallback: Acti
                 recyclerView.addItemDecoration(SpaceItemDecoration(spanCount))
             }
             pictureAdapter.setNewData(imageList)
+        } else {
+            recyclerView!!.adapter = null
         }
         GlideApp.with(mContext).load(item?.userHeadImg).headImage().into(headImage!!)
         helper?.setText(R.id.name, item?.userName)

@@ -85,6 +85,8 @@ class ActivityFragment : BaseFragment(), ActivityTribeView {
 
     override fun renderListSuccess(entity: ActivityTribeEntity?) {
         mAdapter.setNewData(entity!!.data.resultList)
+        // a new first page: load-more starts over from page 2
+        page = 2
         recycler_view.visibility = View.VISIBLE
         empty.visibility = View.GONE
     }

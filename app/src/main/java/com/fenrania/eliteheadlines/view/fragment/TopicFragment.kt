@@ -79,6 +79,8 @@ class TopicFragment : BaseFragment(), TopicTribeView {
         // A null entity leaves the current list and empty view unchanged.
         entity?.let {
             topicAdapter.setNewData(entity.data.resultList)
+            // a new first page: load-more starts over from page 2
+            page = 2
             recycler_view.visibility = View.VISIBLE
             empty.visibility = View.GONE
         }

@@ -47,12 +47,13 @@ class TribeFragment : BaseFragment(), MyTribeView {
     private lateinit var hotAdapter: HotTribeAdapter
     /**
      * Starts at 2 because onViewCreated already requests page 1; it advances only after a
-     * load-more page arrives and more items remain.
+     * load-more page arrives and more items remain, and starts over after the page a "change"
+     * tap shows.
      */
     private var page: Int = 2
     /**
      * Next page for the "change" button, also starting after page 1. With allpage 3, taps request
-     * pages 2 and 3, then page 1 once changePage passes 3.
+     * pages 2 and 3, then page 1 once changePage passes 3, then page 2 again.
      */
     private var changePage: Int = 2
 
@@ -147,8 +148,8 @@ class TribeFragment : BaseFragment(), MyTribeView {
                 mPresenter.getHotTribeList(changePage)
                 changePage ++
             }else{
-                changePage = 1
-                mPresenter.getHotTribeList(changePage)
+                changePage = 2
+                mPresenter.getHotTribeList(1)
             }
         }
         requireView().findViewById<ImageView>(R.id.search_iv).setOnClickListener {
@@ -195,7 +196,11 @@ class TribeFragment : BaseFragment(), MyTribeView {
             // Replaces the whole list, so the "change" button shows one page at a time, unlike
             // load-more, which appends.
             hotAdapter.setNewData(entity.data.resultList)
+            // load-more goes on from the page after the one shown
+            page = changePage
             hotAdapter.loadMoreComplete()
+            requireView().findViewById<RecyclerView>(R.id.hot_recycler_view).visibility = View.VISIBLE
+            requireView().findViewById<ConstraintLayout>(R.id.empty).visibility = View.GONE
         }
     }
 

@@ -83,6 +83,11 @@ class PatentJobsTest {
         form.rv().getChildAt(0).performClick()
         pickImages(host, form, imageFile("p1.png"), imageFile("p2.png"))
         host.run(800)
+        // a third picture, uploaded, then deleted: it is not published
+        form.rv().getChildAt(0).performClick()
+        pickImages(host, form, imageFile("p3.png"))
+        host.run(800)
+        form.rv().findViewHolderForAdapterPosition(3)!!.itemView.findViewById<View>(R.id.delete).performClick()
         form.tv(R.id.number).setText("CN201810001234")
         form.tv(R.id.inventor).setText("张发明")
         form.tv(R.id.patentee).setText("柔电公司")

@@ -195,6 +195,11 @@ class TechnologyJobsTest {
         form.rv().getChildAt(0).performClick()
         JobSteps.pickImages(host, form, JobSteps.imageFile("a1.png"), JobSteps.imageFile("a2.png"))
         host.run(800)
+        // a third picture, uploaded, then deleted: it is not published
+        form.rv().getChildAt(0).performClick()
+        JobSteps.pickImages(host, form, JobSteps.imageFile("a3.png"))
+        host.run(800)
+        form.rv().findViewHolderForAdapterPosition(3)!!.itemView.findViewById<View>(R.id.delete).performClick()
         form.tv(R.id.industry_type).performClick()
         pick(0, 1)
         assertEquals("新一代信息技术,大数据", form.tv(R.id.industry_type).text.toString())

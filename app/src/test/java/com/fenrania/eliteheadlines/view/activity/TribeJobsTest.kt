@@ -113,9 +113,15 @@ class TribeJobsTest {
 
         tab.requireView().findViewById<View>(R.id.change).performClick()
         screens.expect(all.subList(10, 12)) { tab.hot().names().take(2) }
+        // load-more goes on after the page shown, not with page 2 again
+        host.run(800)
+        assertEquals(all.subList(10, 12), tab.hot().names())
         tab.requireView().findViewById<View>(R.id.change).performClick()
         screens.expect(all.subList(0, 10)) { tab.hot().names().take(10) }
         assertTrue(tab.hot().isShown)
+        // after wrapping round to page 1, the next change shows page 2
+        tab.requireView().findViewById<View>(R.id.change).performClick()
+        screens.expect(all.subList(10, 12)) { tab.hot().names().take(2) }
     }
 
     @Test
@@ -154,6 +160,43 @@ class TribeJobsTest {
         screens.expectTrue { texts(tab.grid()).contains("围棋") }
         val mine = json(host.post("tribe/mytribelist.json", "userId" to me.id)).getAsJsonArray("data")
         assertEquals("围棋", mine[0].asJsonObject["name"].asString)
+    }
+
+    @Test
+    fun aJoinedHotTribeShownInARowThatHadAnotherTribeJoinsNothing() {
+        val me = host.signIn()
+        host.post("tribe/operate.json", "userId" to me.id, "name" to "我的部落")
+        host.run(20)
+        otherUserWithTribes(*Array(10) { "热门$it" })
+        host.signIn()
+        val tab = tribeTab()
+        tab.requireView().findViewById<View>(R.id.change).performClick()
+        screens.expect("我的部落") { tab.hot().names()[0] }
+        host.run(300)
+        tab.hot().row(0).findViewById<View>(R.id.join).performClick()
+        host.run(800)
+        assertEquals(1, json(host.post("tribe/mytribelist.json", "userId" to me.id)).getAsJsonArray("data").size())
+    }
+
+    /** Scrolls a members strip to its end and back a place at a time: only position 4 ever shows the more marker. */
+    private fun RecyclerView.showsTheMoreMarkerOnlyAtFour() {
+        screens.expectTrue { childCount > 5 }
+        val marked = { (0 until childCount).map { getChildAt(it) }.filter { it.background != null }.map { getChildAdapterPosition(it) } }
+        for (dx in listOf(38, -38)) repeat(30) {
+            scrollBy(dx, 0)
+            assertTrue(marked().all { it == 4 })
+        }
+        assertEquals(listOf(4), marked())
+    }
+
+    @Test
+    fun aLongMembersStripShowsTheMoreMarkerOnlyFifth() {
+        val id = tribeId("围棋", otherUserWithTribes("围棋"))
+        for (i in 10..33) host.post("tribe/join.json", "tribeId" to id, "userId" to host.signIn("139000000$i").id)
+        host.post("tribe/join.json", "tribeId" to id, "userId" to host.signIn().id)
+        openMyFirstTribe().list(R.id.recycler_view).showsTheMoreMarkerOnlyAtFour()
+        tribeTab().hot().row(0).performClick()
+        (screens.follow() as TribeActivity).list(R.id.recycler_view).showsTheMoreMarkerOnlyAtFour()
     }
 
     @Test

@@ -21,6 +21,7 @@ import android.widget.GridView
 import android.widget.ListView
 import android.widget.NumberPicker
 import android.widget.TextView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.fenrania.eliteheadlines.AppHost
 import com.fenrania.eliteheadlines.R
 import com.fenrania.eliteheadlines.entity.UserEntity
@@ -139,6 +140,24 @@ class TribePostJobsTest {
         host.run(100)
     }
 
+    /**
+     * Pages tab's list to 20 rows, scrolls back up and has reload bring its first page again, then
+     * pages on: to 20 rows, then all, none skipped.
+     */
+    private fun pageOnAfterAReload(tab: Fragment, all: Int, reload: () -> Unit) {
+        val data = { (tab.list().adapter as BaseQuickAdapter<*, *>).data.size }
+        tab.list().scrollToPosition(9)
+        screens.expect(20) { data() }
+        tab.list().scrollToPosition(0)
+        host.run(300)
+        reload()
+        screens.expect(10) { data() }
+        for (rows in listOf(20, all)) {
+            tab.list().scrollToPosition(data() - 1)
+            screens.expect(rows) { data() }
+        }
+    }
+
     private fun postTopic(text: String, images: String? = null) = host.post("tribe/topicoperate.json",
             *listOfNotNull("userId" to me.id, "tribeId" to tribeId, "topicInfo" to text, images?.let { "topicImgs" to it }).toTypedArray())
 
@@ -151,6 +170,18 @@ class TribePostJobsTest {
         assertEquals(2, topics.list().row(0).findViewById<RecyclerView>(R.id.recy_image).adapter!!.itemCount)
         topics.list().scrollToPosition(9)
         screens.expect(11) { topics.list().adapter!!.itemCount }
+    }
+
+    @Test
+    fun topicsReloadedShowOnlyTheirOwnPicturesAndPageOn() {
+        for (i in 1..17) postTopic("话题$i")
+        for (i in 1..8) postTopic("图$i", "${host.base}img/a.png")
+        val topics = openTribeTab<TopicFragment>(0)
+        postTopic("新话题")
+        topics.list().row(0).findViewById<View>(R.id.like_number).performClick()
+        screens.expectTrue { texts(topics.list().row(0)).contains("新话题") }
+        assertEquals(0, topics.list().row(0).findViewById<RecyclerView>(R.id.recy_image).adapter?.itemCount ?: 0)
+        pageOnAfterAReload(topics, 26) { topics.list().row(0).findViewById<View>(R.id.like_number).performClick() }
     }
 
     @Test
@@ -197,6 +228,11 @@ class TribePostJobsTest {
         publish.type(R.id.edit_text, "今天造了一个机器人")
         publish.findViewById<RecyclerView>(R.id.recycler_view).row(0).performClick()
         pickPictures(2)
+        assertEquals(3, publish.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
+        // a third picture, uploaded, then deleted: it is not published
+        publish.findViewById<RecyclerView>(R.id.recycler_view).row(0).performClick()
+        pickPictures(1)
+        publish.findViewById<RecyclerView>(R.id.recycler_view).row(3).findViewById<View>(R.id.delete).performClick()
         assertEquals(3, publish.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
         publish.tap(R.id.btn)
         screens.expect(app.getString(R.string.publish_success)) { toast() }
@@ -273,6 +309,13 @@ class TribePostJobsTest {
     }
 
     @Test
+    fun projectsReloadedByALikePageOn() {
+        for (i in 1..21) postProject("项目$i")
+        val projects = openTribeTab<ProjectFragment>(1)
+        pageOnAfterAReload(projects, 21) { projects.list().row(0).findViewById<View>(R.id.like).performClick() }
+    }
+
+    @Test
     fun likeAProject() {
         postProject("扫地机器人")
         val projects = openTribeTab<ProjectFragment>(1)
@@ -312,6 +355,9 @@ class TribePostJobsTest {
         assertEquals(app.getString(R.string.select_at_least_one_image), toast())
         publish.findViewById<RecyclerView>(R.id.recycler_view).row(0).performClick()
         pickPictures(2)
+        publish.findViewById<RecyclerView>(R.id.recycler_view).row(0).performClick()
+        pickPictures(1)
+        publish.findViewById<RecyclerView>(R.id.recycler_view).row(3).findViewById<View>(R.id.delete).performClick()
         publish.tap(R.id.btn)
         assertEquals(app.getString(R.string.please_input_project_brief), toast())
 
@@ -361,6 +407,18 @@ class TribePostJobsTest {
         postActivity("机器人大赛")
         val activities = openTribeTab<ActivityFragment>(2)
         screens.expectTrue { texts(activities.list().row(0)).containsAll(listOf("机器人大赛", "科技园1号", "免费", "报名")) }
+    }
+
+    @Test
+    fun activitiesReloadedByApplyingPageOnAndTheGreyButtonAppliesToNothing() {
+        for (i in 1..21) postActivity("活动$i")
+        val activities = openTribeTab<ActivityFragment>(2)
+        pageOnAfterAReload(activities, 21) { activities.list().row(0).findViewById<View>(R.id.state).performClick() }
+        activities.list().scrollToPosition(0)
+        screens.expectTrue { texts(activities.list().row(0)).contains("已报名") }
+        activities.list().row(0).findViewById<View>(R.id.state).performClick()
+        host.run(500)
+        assertEquals(1, JsonParser.parseString(host.server.rows("enrolls")).asJsonArray.size())
     }
 
     @Test
