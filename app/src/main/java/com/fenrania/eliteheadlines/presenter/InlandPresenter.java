@@ -105,6 +105,8 @@ public class InlandPresenter {
             @Override
             public void onError(int code, String error) {
                 super.onError(code, error);
+                mInlandDetailsView.hideLoading();
+                mInlandDetailsView.showError(code, error);
             }
         }, detailsId);
     }
@@ -185,6 +187,8 @@ public class InlandPresenter {
             @Override
             public void onError(int code, String error) {
                 super.onError(code, error);
+                mInlandView.hideLoading();
+                mInlandView.showError(code, error);
             }
         }, params);
     }
@@ -262,6 +266,8 @@ public class InlandPresenter {
             @Override
             public void onError(int code, String error) {
                 super.onError(code, error);
+                mInlandView.hideLoading();
+                mInlandView.showError(code, error);
             }
         }, params);
     }
@@ -291,6 +297,8 @@ public class InlandPresenter {
             @Override
             public void onError(int code, String error) {
                 super.onError(code, error);
+                mInlandRecommendView.hideLoading();
+                mInlandRecommendView.showError(code, error);
             }
         }, null);
     }

@@ -142,9 +142,9 @@ class TribeFragment : BaseFragment(), MyTribeView {
 
     override fun onClick() {
         requireView().findViewById<TextView>(R.id.change).setOnClickListener {
-            // mEntity holds the last successful hot-list response, so this needs at least one
-            // renderHotListSuccess first.
-            if (changePage <= mEntity.data.pageInfo.allpage){
+            // mEntity holds the last successful hot-list response; before one has come, the first
+            // page is asked for again.
+            if (::mEntity.isInitialized && changePage <= mEntity.data.pageInfo.allpage){
                 mPresenter.getHotTribeList(changePage)
                 changePage ++
             }else{
