@@ -33,4 +33,13 @@ object StringUtils {
         val matcher = Pattern.compile("src\\s*=\\s*[\"']([^\"']*)[\"']").matcher(iframe)
         return if (matcher.find()) matcher.group(1) else iframe.trim()
     }
+
+    /**
+     * Comma-joined uploads ("a,b,") without the one for list position [position]: the add entry is
+     * at 0, so the picture at position n was uploaded n-th. One not back yet leaves the text as it is.
+     */
+    fun dropUpload(joined: String, position: Int): String {
+        val parts = joined.split(",")
+        return if (position < parts.size) parts.filterIndexed { i, _ -> i != position - 1 }.joinToString(",") else joined
+    }
 }

@@ -9,6 +9,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.Toast
 
+import com.fenrania.eliteheadlines.utils.StringUtils
 import com.lzy.imagepicker.ImagePicker
 import com.lzy.imagepicker.bean.ImageItem
 import com.lzy.imagepicker.ui.ImageGridActivity
@@ -99,10 +100,8 @@ class PublishProjectActivity : BaseActivity(), SuccessView, PublishProjectTribeV
         }
         mAdapter.setOnItemChildClickListener { _, _, position ->
             mAdapter.remove(position)
-            // The picture's uploaded path goes too: the add entry is at 0, so the picture at
-            // position n was uploaded n-th. A path not back yet has nothing to drop.
-            val paths = albums.split(",")
-            if (position < paths.size) albums = paths.filterIndexed { i, _ -> i != position - 1 }.joinToString(",")
+            // the picture's uploaded path goes too
+            albums = StringUtils.dropUpload(albums, position)
         }
 
     }

@@ -10,6 +10,7 @@ import android.widget.Toast
 
 import cn.qqtheme.framework.picker.OptionPicker
 
+import com.fenrania.eliteheadlines.utils.StringUtils
 import com.lzy.imagepicker.ImagePicker
 import com.lzy.imagepicker.bean.ImageItem
 import com.lzy.imagepicker.ui.ImageGridActivity
@@ -89,10 +90,8 @@ class PublishTopicActivity : BaseActivity(),PublishTopicTribeView,UploadFileView
         //删除图片
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
             mAdapter.remove(position)
-            // The image's uploaded address goes too: the add tile is at 0, so the image at
-            // position n was uploaded n-th. An address not back yet has nothing to drop.
-            val addresses = topicImgs.split(",")
-            if (position < addresses.size) topicImgs = addresses.filterIndexed { i, _ -> i != position - 1 }.joinToString(",")
+            // the image's uploaded address goes too
+            topicImgs = StringUtils.dropUpload(topicImgs, position)
         }
     }
 

@@ -12,6 +12,7 @@ import cn.qqtheme.framework.picker.AddressPicker
 import cn.qqtheme.framework.picker.OptionPicker
 import cn.qqtheme.framework.util.ConvertUtils
 
+import com.fenrania.eliteheadlines.utils.StringUtils
 import com.lzy.imagepicker.ImagePicker
 import com.lzy.imagepicker.bean.ImageItem
 import com.lzy.imagepicker.ui.ImageGridActivity
@@ -130,10 +131,8 @@ class TechnologyPublishActivity:BaseActivity(),SuccessView,CategoryView,UploadFi
         }
         mAdapter.setOnItemChildClickListener { _, _, position ->
             mAdapter.remove(position)
-            // The picture's uploaded id goes too: the add entry is at 0, so the picture at
-            // position n was uploaded n-th. An id not back yet has nothing to drop.
-            val ids = albums.split(",")
-            if (position < ids.size) albums = ids.filterIndexed { i, _ -> i != position - 1 }.joinToString(",")
+            // the picture's uploaded id goes too
+            albums = StringUtils.dropUpload(albums, position)
         }
 
     }
