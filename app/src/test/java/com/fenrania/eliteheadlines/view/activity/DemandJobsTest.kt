@@ -16,7 +16,6 @@ import com.fenrania.eliteheadlines.view.activity.JobSteps.text
 import com.fenrania.eliteheadlines.view.activity.JobSteps.toast
 import com.fenrania.eliteheadlines.view.activity.JobSteps.tv
 import com.fenrania.eliteheadlines.view.fragment.DemandFragment
-import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import kotlinx.android.synthetic.main.activity_application_demand.*
 import kotlinx.android.synthetic.main.activity_main.*
@@ -27,8 +26,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.util.ReflectionHelpers
-import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /** Demand market (G1-G6): the hall, search, details, taking on a demand, publishing and my demands. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,15 +65,9 @@ class DemandJobsTest {
         return fragment.view!!.findViewById(R.id.recycler_view)
     }
 
-    /** The server's category table, which the publish screen's industry picker shows. */
-    private fun categories() = ReflectionHelpers.callInstanceMethod<MutableList<JsonObject>>(
-            ReflectionHelpers.getField<Any>(host.server, "store"), "rows", ClassParameter.from(String::class.java, "categories"))
-
     /** The user comes back to the hall: the tab's list reloads its first page. */
-    private fun resume(hall: ApplicationDemandActivity, position: Int) {
-        ReflectionHelpers.callInstanceMethod<Any>(hall.view_pager.adapter!!.instantiateItem(hall.view_pager, position), "onResume")
-        host.run(800)
-    }
+    private fun resume(hall: ApplicationDemandActivity, position: Int) =
+            JobSteps.resume(host, hall.view_pager.adapter!!.instantiateItem(hall.view_pager, position))
 
     @Test
     fun hallShowsRecommendedAndCategoryTabsPaged() {
@@ -202,8 +193,7 @@ class DemandJobsTest {
         list.scrollToPosition(20)
         assertEquals("面议", text(rows(host, list).last(), R.id.money))
         // back from the publish screen: the first page reloads and paging starts over
-        ReflectionHelpers.callInstanceMethod<Any>(mine, "onResume")
-        host.run(800)
+        JobSteps.resume(host, mine)
         repeat(2) { loadMore(host, list) }
         assertEquals(21, list.adapter!!.itemCount)
     }
@@ -211,7 +201,7 @@ class DemandJobsTest {
     @Test
     fun publishWithEveryPickerAppearsInMyDemands() {
         // 新材料 has a subcategory of the same name as 新能源's 储能电池 (32)
-        categories()[3].getAsJsonArray("childlist").add(JsonParser.parseString("""{"id": "43", "name": "储能电池"}"""))
+        host.server.edit("categories") { it[3].getAsJsonArray("childlist").add(JsonParser.parseString("""{"id": "43", "name": "储能电池"}""")) }
         val mine = mine()
         mine.findViewById<View>(R.id.add_btn).performClick()
         val form = next(host, DemandPublishActivity::class.java)
@@ -253,14 +243,13 @@ class DemandJobsTest {
         assertTrue(field("cityArea")!!.isNotEmpty())
         assertTrue(saved["endTime"].asLong > 0)
 
-        ReflectionHelpers.callInstanceMethod<Any>(mine, "onResume")
-        host.run(800)
+        JobSteps.resume(host, mine)
         assertEquals("需求名称：电池回收工艺", text(rows(host, mine.rv())[0], R.id.content))
     }
 
     @Test
     fun publishNamesEachMissingField() {
-        categories().add(JsonParser.parseString("""{"id": "5", "name": "节能环保", "childlist": []}""").asJsonObject)
+        host.server.edit("categories") { it.add(JsonParser.parseString("""{"id": "5", "name": "节能环保", "childlist": []}""").asJsonObject) }
         val form = host.open(Intent(Intent.ACTION_VIEW, Uri.parse("headlines://demand_publish")))
         host.run(500)
         fun tap(expected: String) {

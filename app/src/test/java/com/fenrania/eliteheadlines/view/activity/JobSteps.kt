@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 
 /** Steps the market and shared-block job tests share: results between screens, pickers, lists. */
@@ -91,6 +92,12 @@ object JobSteps {
     fun loadMore(host: AppHost, list: RecyclerView) {
         host.run(100)
         list.scrollToPosition(list.adapter!!.itemCount - 1)
+        host.run(800)
+    }
+
+    /** The user comes back to the screen (an activity or a tab's fragment): it reloads its first page. */
+    fun resume(host: AppHost, screen: Any) {
+        ReflectionHelpers.callInstanceMethod<Any>(screen, "onResume")
         host.run(800)
     }
 

@@ -26,7 +26,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.util.ReflectionHelpers
 
 /** Patent transfer (H1, H2): my transfers and publishing one. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,25 +73,9 @@ class PatentJobsTest {
         loadMore(host, list)
         assertEquals(21, list.adapter!!.itemCount)
         // back from the publish screen: the first page reloads and paging starts over
-        ReflectionHelpers.callInstanceMethod<Any>(mine, "onResume")
-        host.run(800)
+        JobSteps.resume(host, mine)
         repeat(2) { loadMore(host, list) }
         assertEquals(21, list.adapter!!.itemCount)
-    }
-
-    @Test
-    fun myTransfersPageOnAfterComingBack() {
-        repeat(21) {
-            host.post("producttransfer/transfer.json", "userId" to user.id, "name" to "专利$it", "firstCategoryId" to "1")
-        }
-        val mine = mine()
-        repeat(3) { loadMore(host, mine.rv()) }
-        assertEquals(21, mine.rv().adapter!!.itemCount)
-        // back on the screen, the first page reloads and paging goes on from page 2
-        ReflectionHelpers.callInstanceMethod<Any>(mine, "onResume")
-        host.run(800)
-        repeat(3) { loadMore(host, mine.rv()) }
-        assertEquals(21, mine.rv().adapter!!.itemCount)
     }
 
     @Test
@@ -163,8 +146,7 @@ class PatentJobsTest {
         assertTrue(field("shenqingriqi")!!.matches(Regex("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:00")))
         assertTrue(field("gongkairiqi")!!.matches(Regex("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:00")))
 
-        ReflectionHelpers.callInstanceMethod<Any>(mine, "onResume")
-        host.run(800)
+        JobSteps.resume(host, mine)
         assertEquals("专利名称：一种柔性电池", text(rows(host, mine.rv())[0], R.id.content))
     }
 

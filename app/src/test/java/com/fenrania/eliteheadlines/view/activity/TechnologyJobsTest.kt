@@ -21,7 +21,6 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import kotlinx.android.synthetic.main.activity_application_technology.*
 import kotlinx.android.synthetic.main.activity_main.*
-import org.robolectric.util.ReflectionHelpers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -69,10 +68,8 @@ class TechnologyJobsTest {
     }
 
     /** The user comes back to the hall: the tab's list reloads its first page. */
-    private fun resume(hall: ApplicationTechnologyActivity, position: Int) {
-        ReflectionHelpers.callInstanceMethod<Any>(hall.view_pager.adapter!!.instantiateItem(hall.view_pager, position), "onResume")
-        host.run(800)
-    }
+    private fun resume(hall: ApplicationTechnologyActivity, position: Int) =
+            JobSteps.resume(host, hall.view_pager.adapter!!.instantiateItem(hall.view_pager, position))
 
     @Test
     fun hallShowsRecommendedAndCategoryTabsPaged() {
@@ -272,8 +269,7 @@ class TechnologyJobsTest {
         assertTrue(field("authorizationTime")!!.matches(Regex("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:00")))
         assertTrue(field("cityArea")!!.isNotEmpty())
 
-        ReflectionHelpers.callInstanceMethod<Any>(mine, "onResume")
-        host.run(800)
+        JobSteps.resume(host, mine)
         assertEquals("技术名称：柔性电池", text(rows(host, mine.findViewById(R.id.recycler_view))[0], R.id.content))
     }
 
