@@ -8,8 +8,8 @@ public class ImagePicker {
 
     /** Extra of the result Intent: ArrayList of bean.ImageItem. */
     public static final String EXTRA_RESULT_ITEMS = "extra_result_items";
-    /** Result code of ImageGridActivity when images were picked (the code the app's screens check). */
-    public static final int RESULT_CODE_ITEMS = 100;
+    /** Result code of ImageGridActivity when images were picked (the library's documented value). */
+    public static final int RESULT_CODE_ITEMS = 1004;
 
     private static final ImagePicker INSTANCE = new ImagePicker();
 

@@ -320,9 +320,9 @@ class ActivityPublishActivity : BaseActivity(), SuccessView, CategoryView, Publi
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Both the image branches need result code 100. Request code 100 is the single cover image
+        // Both the image branches need the picker's result code. Request code 100 is the single cover image
         // picked from iv, and any other request code with that result is treated as an album pick.
-        if (resultCode == 100) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null) {
                 val images = data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS) as ArrayList<ImageItem>
                 if (requestCode == 100) {

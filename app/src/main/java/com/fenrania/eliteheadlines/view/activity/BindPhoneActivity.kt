@@ -144,4 +144,9 @@ class BindPhoneActivity : BaseActivity(), CaptchaView, LoginView {
     override fun regComplete() {}
 
     override fun renderUserInfoEmpty() {}
+
+    override fun onDestroy() {
+        super.onDestroy()
+        countRegDownTimer?.cancel()
+    }
 }

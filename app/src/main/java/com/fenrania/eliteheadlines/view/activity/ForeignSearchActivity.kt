@@ -48,8 +48,8 @@ class ForeignSearchActivity : BaseActivity(), TechnologyView {
 
         //上拉加载
         mAdapter.setOnLoadMoreListener ({
-            // This uses the current page counter and the untrimmed text.
-            mPresenter.getForeignTechnologyList(null , null ,page , search_et.text.toString())
+            // This uses the current page counter and the trimmed text, as the first page does.
+            mPresenter.getForeignTechnologyList(null , null ,page , search_et.text.toString().trim())
         } , recycler_view)
 
         mAdapter.setOnItemClickListener { adapter, view, i ->

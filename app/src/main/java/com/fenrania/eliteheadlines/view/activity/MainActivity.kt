@@ -56,7 +56,7 @@ import org.json.JSONObject
 import pub.devrel.easypermissions.AppSettingsDialog
 import pub.devrel.easypermissions.EasyPermissions
 
-class MainActivity : BaseActivity() {
+class MainActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
     override fun getLayoutResId(): Int {
         return R.layout.activity_main
     }
@@ -432,10 +432,10 @@ class MainActivity : BaseActivity() {
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
-    fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
     }
 
-    fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
         // Request code 200 sends the user to the app settings dialog when permissions are denied.
         if (requestCode === 200) {
             AppSettingsDialog.Builder(this).setRationale("1231414").setTitle("标题").build().show()

@@ -414,9 +414,9 @@ class PatentPublishActivity : BaseActivity(), SuccessView, UploadFileView, DateT
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Request codes 100 and 200 are shared by the image picker and ContentActivity, so the
-        // result code tells them apart: 100 means image-picker items, and any other result that
+        // result code tells them apart: the picker's own code means its items, and any other result that
         // carries data is read as ContentActivity text.
-        if (resultCode == 100) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null){
                 // In this branch, request 100 is the single main image and request 200 is the
                 // multi-select album.

@@ -124,6 +124,8 @@ class ProjectReplyActivity : BaseActivity() , TopicReplyView{
 
     override fun renderListSuccess(entity: TopicReplyListEntity?) {
         mAdapter.setNewData(entity!!.data.resultList)
+        // a new first page: load-more starts over from page 2
+        page = 2
     }
 
     override fun renderLoadMoreListSuccess(entity: TopicReplyListEntity?) {

@@ -312,9 +312,9 @@ class PublishProjectActivity : BaseActivity(), SuccessView, PublishProjectTribeV
     @SuppressLint("CheckResult")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Picker results arrive with result code 100. Request 100 is the cover, and any other
+        // Picker results arrive with the picker's result code. Request 100 is the cover, and any other
         // request is treated as album pictures.
-        if (resultCode == 100) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             data?.let {
                 when (requestCode) {
                     100 -> {

@@ -248,9 +248,9 @@ class PublishTopicActivity : BaseActivity(),PublishTopicTribeView,UploadFileView
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only result code 100 is read; picked items come as an ArrayList under
+        // Only the picker's result code is read; picked items come as an ArrayList under
         // "extra_result_items".
-        if (resultCode==100){
+        if (resultCode==ImagePicker.RESULT_CODE_ITEMS){
             data?.let {
                 val images = it.getSerializableExtra("extra_result_items") as ArrayList<ImageItem>
                 images.forEach { image->

@@ -69,6 +69,7 @@ class RegisterActivity : BaseActivity () , CaptchaView{
         super.onDestroy()
         // Mirrors setCaptchaView in onCreate, so the presenter is told when this view goes away.
         mPresenter.onDestroy()
+        countRegDownTimer?.cancel()
     }
 
     private fun initializeInjector() =

@@ -118,7 +118,6 @@ class SplashActivity : BaseActivity(), SplashView {
         } else {
             // The stored user is removed after a failed init, so the next start goes to login.
             daoSession.userEntityDao.deleteAll()
-            maxTime = 1600 - maxTime
             navigatorToLogin(maxTime.toLong())
         }
 

@@ -490,9 +490,9 @@ class TechnologyPublishActivity:BaseActivity(),SuccessView,CategoryView,UploadFi
     @Suppress("UNCHECKED_CAST")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Image-picker returns are told apart from ContentActivity returns only by resultCode 100,
+        // Image-picker returns are told apart from ContentActivity returns only by the picker's result code,
         // because request codes 100 and 200 are used both for picking images and for editing text.
-        if (resultCode == 100) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             //添加图片返回
             if (data != null) {
                 val images = data.getSerializableExtra("extra_result_items") as ArrayList<ImageItem>

@@ -114,6 +114,8 @@ class TopicReplyActivity : BaseActivity(), TopicReplyView {
     override fun renderListSuccess(entity: TopicReplyListEntity?) {
         // The entity must not be null here; !! throws otherwise.
         mAdapter.setNewData(entity!!.data.resultList)
+        // a new first page: load-more starts over from page 2
+        page = 2
     }
 
     /**

@@ -13,6 +13,7 @@ import android.widget.NumberPicker
 import android.widget.TextView
 import com.fenrania.eliteheadlines.AppHost
 import com.fenrania.eliteheadlines.R
+import com.lzy.imagepicker.ImagePicker
 import com.lzy.imagepicker.bean.ImageItem
 import com.lzy.imagepicker.ui.ImageGridActivity
 import org.junit.Assert.assertEquals
@@ -53,7 +54,7 @@ object JobSteps {
     /** The picker screen opened by the caller returns these files, as it does when they are tapped. */
     fun pickImages(host: AppHost, caller: Activity, vararg paths: String) {
         val grid = next(host, ImageGridActivity::class.java)
-        shadowOf(caller).receiveResult(grid.intent, 100,
+        shadowOf(caller).receiveResult(grid.intent, ImagePicker.RESULT_CODE_ITEMS,
                 Intent().putExtra("extra_result_items", ArrayList(paths.map { ImageItem(it) })))
     }
 

@@ -141,19 +141,19 @@ class TribePostJobsTest {
     }
 
     /**
-     * Pages tab's list to 20 rows, scrolls back up and has reload bring its first page again, then
+     * Pages a list to 20 rows, scrolls back up and has reload bring its first page again, then
      * pages on: to 20 rows, then all, none skipped.
      */
-    private fun pageOnAfterAReload(tab: Fragment, all: Int, reload: () -> Unit) {
-        val data = { (tab.list().adapter as BaseQuickAdapter<*, *>).data.size }
-        tab.list().scrollToPosition(9)
+    private fun pageOnAfterAReload(list: RecyclerView, all: Int, reload: () -> Unit) {
+        val data = { (list.adapter as BaseQuickAdapter<*, *>).data.size }
+        list.scrollToPosition(9)
         screens.expect(20) { data() }
-        tab.list().scrollToPosition(0)
+        list.scrollToPosition(0)
         host.run(300)
         reload()
         screens.expect(10) { data() }
         for (rows in listOf(20, all)) {
-            tab.list().scrollToPosition(data() - 1)
+            list.scrollToPosition(data() - 1)
             screens.expect(rows) { data() }
         }
     }
@@ -181,7 +181,7 @@ class TribePostJobsTest {
         topics.list().row(0).findViewById<View>(R.id.like_number).performClick()
         screens.expectTrue { texts(topics.list().row(0)).contains("新话题") }
         assertEquals(0, topics.list().row(0).findViewById<RecyclerView>(R.id.recy_image).adapter?.itemCount ?: 0)
-        pageOnAfterAReload(topics, 26) { topics.list().row(0).findViewById<View>(R.id.like_number).performClick() }
+        pageOnAfterAReload(topics.list(), 26) { topics.list().row(0).findViewById<View>(R.id.like_number).performClick() }
     }
 
     @Test
@@ -197,7 +197,7 @@ class TribePostJobsTest {
     fun replyToATopicAndReadItsRepliesPaged() {
         postTopic("话题")
         val topicId = rows("tribe/topiclist.json", "tribeId" to tribeId)[0]["id"].asString
-        for (i in 1..10) host.post("tribe/reply.json", "userId" to me.id, "type" to "1", "tribeTopicId" to topicId, "reply" to "回复$i")
+        for (i in 1..25) host.post("tribe/reply.json", "userId" to me.id, "type" to "1", "tribeTopicId" to topicId, "reply" to "回复$i")
         val topics = openTribeTab<TopicFragment>(0)
         topics.list().row(0).findViewById<View>(R.id.content_iv).performClick()
         val replies = screens.follow() as TopicReplyActivity
@@ -206,17 +206,19 @@ class TribePostJobsTest {
 
         replies.tap(R.id.send)
         host.run(500)
-        assertEquals(10, rows("tribe/replylist.json", "type" to "1", "tribeTopicId" to topicId).size)
-        replies.type(R.id.comment_et, "说得好")
-        replies.tap(R.id.send)
-        screens.expect(app.getString(R.string.topic_reply_success)) { toast() }
-        assertEquals("", replies.text(R.id.comment_et))
-        screens.expectTrue { texts(list.row(0)).contains("说得好") }
-        list.scrollToPosition(9)
-        screens.expect(11) { list.adapter!!.itemCount }
+        assertEquals(25, json(host.post("tribe/replylist.json", "type" to "1", "tribeTopicId" to topicId))
+                .getAsJsonObject("data").getAsJsonObject("pageInfo")["allcount"].asInt)
+        // a reply sent after paging brings the first page, and paging then goes on from page 2
+        pageOnAfterAReload(list, 26) {
+            replies.type(R.id.comment_et, "说得好")
+            replies.tap(R.id.send)
+            screens.expect(app.getString(R.string.topic_reply_success)) { toast() }
+            assertEquals("", replies.text(R.id.comment_et))
+            screens.expectTrue { texts(list.row(0)).contains("说得好") }
+        }
 
         screens.back()
-        screens.expect("11") { topics.list().row(0).findViewById<TextView>(R.id.content_iv).text.toString() }
+        screens.expect("26") { topics.list().row(0).findViewById<TextView>(R.id.content_iv).text.toString() }
     }
 
     @Test
@@ -312,7 +314,7 @@ class TribePostJobsTest {
     fun projectsReloadedByALikePageOn() {
         for (i in 1..21) postProject("项目$i")
         val projects = openTribeTab<ProjectFragment>(1)
-        pageOnAfterAReload(projects, 21) { projects.list().row(0).findViewById<View>(R.id.like).performClick() }
+        pageOnAfterAReload(projects.list(), 21) { projects.list().row(0).findViewById<View>(R.id.like).performClick() }
     }
 
     @Test
@@ -336,6 +338,10 @@ class TribePostJobsTest {
         screens.expectTrue { texts(replies.findViewById<RecyclerView>(R.id.recycler_view)).contains("想投资") }
         val projectId = rows("tribe/projectlist.json", "tribeId" to tribeId)[0]["id"].asString
         assertEquals("想投资", rows("tribe/replylist.json", "type" to "2", "tribeTopicId" to projectId)[0]["reply"].asString)
+
+        for (i in 1..24) host.post("tribe/reply.json", "userId" to me.id, "type" to "2", "tribeTopicId" to projectId, "reply" to "回复$i")
+        JobSteps.resume(host, replies)
+        pageOnAfterAReload(replies.findViewById(R.id.recycler_view), 26) { replies.type(R.id.comment_et, "再投"); replies.tap(R.id.send) }
     }
 
     @Test
@@ -413,7 +419,7 @@ class TribePostJobsTest {
     fun activitiesReloadedByApplyingPageOnAndTheGreyButtonAppliesToNothing() {
         for (i in 1..21) postActivity("活动$i")
         val activities = openTribeTab<ActivityFragment>(2)
-        pageOnAfterAReload(activities, 21) { activities.list().row(0).findViewById<View>(R.id.state).performClick() }
+        pageOnAfterAReload(activities.list(), 21) { activities.list().row(0).findViewById<View>(R.id.state).performClick() }
         activities.list().scrollToPosition(0)
         screens.expectTrue { texts(activities.list().row(0)).contains("已报名") }
         activities.list().row(0).findViewById<View>(R.id.state).performClick()
