@@ -82,14 +82,7 @@ class DemandJobsTest {
         assertEquals("技术咨询", text(first, R.id.text1))
         assertEquals("待承接", text(first, R.id.tag))
         assertEquals("截止日期：2030.06.01", text(first, R.id.time))
-        assertEquals(10, recommended.adapter!!.itemCount)
-        loadMore(host, recommended)
-        assertEquals(20, recommended.adapter!!.itemCount)
-        loadMore(host, recommended)
-        assertEquals(21, recommended.adapter!!.itemCount)
-        resume(hall, 0)
-        repeat(2) { loadMore(host, recommended) }
-        assertEquals(21, recommended.adapter!!.itemCount)
+        JobSteps.pagedBeforeAndAfterAReload(host, recommended) { resume(hall, 0) }
 
         assertEquals(listOf("储能方案"), rows(host, tab(hall, 3)).map { text(it, R.id.name) })
         val materials = tab(hall, 4)
@@ -185,17 +178,12 @@ class DemandJobsTest {
         assertEquals("需求名称：我的需求20", text(first, R.id.content))
         assertEquals("50万元", text(first, R.id.money))
         assertEquals("2030-06-01 09:30", text(first, R.id.abort_time))
-        assertEquals(10, list.adapter!!.itemCount)
-        loadMore(host, list)
-        assertEquals(20, list.adapter!!.itemCount)
-        loadMore(host, list)
-        assertEquals(21, list.adapter!!.itemCount)
-        list.scrollToPosition(20)
-        assertEquals("面议", text(rows(host, list).last(), R.id.money))
         // back from the publish screen: the first page reloads and paging starts over
-        JobSteps.resume(host, mine)
-        repeat(2) { loadMore(host, list) }
-        assertEquals(21, list.adapter!!.itemCount)
+        JobSteps.pagedBeforeAndAfterAReload(host, list) {
+            list.scrollToPosition(20)
+            assertEquals("面议", text(rows(host, list).last(), R.id.money))
+            JobSteps.resume(host, mine)
+        }
     }
 
     @Test

@@ -96,6 +96,18 @@ object JobSteps {
         host.run(800)
     }
 
+    /** Pages a list of 21 rows through 10, 20 and 21, has reload bring its first page, then pages all 21 again. */
+    fun pagedBeforeAndAfterAReload(host: AppHost, list: RecyclerView, reload: () -> Unit) {
+        assertEquals(10, list.adapter!!.itemCount)
+        loadMore(host, list)
+        assertEquals(20, list.adapter!!.itemCount)
+        loadMore(host, list)
+        assertEquals(21, list.adapter!!.itemCount)
+        reload()
+        repeat(2) { loadMore(host, list) }
+        assertEquals(21, list.adapter!!.itemCount)
+    }
+
     /** The user comes back to the screen (an activity or a tab's fragment): it reloads its first page. */
     fun resume(host: AppHost, screen: Any) {
         ReflectionHelpers.callInstanceMethod<Any>(screen, "onResume")

@@ -8,7 +8,6 @@ import com.fenrania.eliteheadlines.R
 import com.fenrania.eliteheadlines.entity.UserEntity
 import com.fenrania.eliteheadlines.view.activity.JobSteps.cb
 import com.fenrania.eliteheadlines.view.activity.JobSteps.imageFile
-import com.fenrania.eliteheadlines.view.activity.JobSteps.loadMore
 import com.fenrania.eliteheadlines.view.activity.JobSteps.next
 import com.fenrania.eliteheadlines.view.activity.JobSteps.pick
 import com.fenrania.eliteheadlines.view.activity.JobSteps.pickImages
@@ -67,15 +66,8 @@ class PatentJobsTest {
         assertEquals("CN201820", text(first, R.id.number))
         assertEquals("2018-05-04", text(first, R.id.time))
         assertEquals("授权", text(first, R.id.state))
-        assertEquals(10, list.adapter!!.itemCount)
-        loadMore(host, list)
-        assertEquals(20, list.adapter!!.itemCount)
-        loadMore(host, list)
-        assertEquals(21, list.adapter!!.itemCount)
         // back from the publish screen: the first page reloads and paging starts over
-        JobSteps.resume(host, mine)
-        repeat(2) { loadMore(host, list) }
-        assertEquals(21, list.adapter!!.itemCount)
+        JobSteps.pagedBeforeAndAfterAReload(host, list) { JobSteps.resume(host, mine) }
     }
 
     @Test

@@ -84,14 +84,7 @@ class TechnologyJobsTest {
         assertEquals("￥12万元", text(first, R.id.price))
         assertEquals("可以量产", text(first, R.id.text3))
         assertEquals("立即查看", text(first, R.id.tag))
-        assertEquals(10, recommended.adapter!!.itemCount)
-        loadMore(host, recommended)
-        assertEquals(20, recommended.adapter!!.itemCount)
-        loadMore(host, recommended)
-        assertEquals(21, recommended.adapter!!.itemCount)
-        resume(hall, 0)
-        repeat(2) { loadMore(host, recommended) }
-        assertEquals(21, recommended.adapter!!.itemCount)
+        JobSteps.pagedBeforeAndAfterAReload(host, recommended) { resume(hall, 0) }
         val banner = hall.view_pager.findViewById<View>(R.id.banner) as ViewGroup
         assertEquals(2, (banner.getChildAt(0) as ViewPager).adapter!!.count)
 
