@@ -7,6 +7,7 @@ import com.google.gson.GsonBuilder;
 import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import com.fenrania.eliteheadlines.AndroidApplication;
 import com.fenrania.eliteheadlines.UIThread;
+import com.fenrania.eliteheadlines.constants.CommonConstants;
 import com.fenrania.eliteheadlines.data.database.DBOpenHelper;
 import com.fenrania.eliteheadlines.data.exception.CustomGsonConverterFactory;
 import com.fenrania.eliteheadlines.data.executor.JobExecutor;
@@ -75,7 +76,7 @@ public class ApplicationModule {
     @Provides
     @Singleton
     DaoSession provideDaoSession(){
-        DaoMaster.OpenHelper helper = new DBOpenHelper(application.getApplicationContext(), "HeadlinesDB");
+        DaoMaster.OpenHelper helper = new DBOpenHelper(application.getApplicationContext(), CommonConstants.DB_NAME);
         DaoMaster master = new DaoMaster(helper.getWritableDb());
         return master.newSession();
     }
