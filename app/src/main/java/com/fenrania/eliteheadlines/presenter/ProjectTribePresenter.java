@@ -50,7 +50,7 @@ public class ProjectTribePresenter {
                 super.onNext(entity);
                 mView.hideLoading();
                 if (entity.isSuccess()) {
-                    mView.renderTopicLikeSuccess(entity);
+                    mView.renderProjectLikeSuccess(entity);
                 } else {
                     mView.showError(1, entity.getMsg());
                 }

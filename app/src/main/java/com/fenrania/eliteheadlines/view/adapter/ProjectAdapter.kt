@@ -18,7 +18,7 @@ class ProjectAdapter(val fragment: ProjectFragment, private val actionCallback: 
      */
     interface ActionCallback {
         fun onReplyClickItem(v: View, tribeTopicId: String)
-        fun onLikeClickIte(v: View, tribeTopicId: String)
+        fun onLikeClickItem(v: View, tribeTopicId: String)
     }
     override fun convert(helper: BaseViewHolder, item: ProjectTribeEntity.DataBean.ResultListBean) {
         val view=helper.itemView.findViewById<ImageView>(R.id.image)
@@ -40,7 +40,7 @@ class ProjectAdapter(val fragment: ProjectFragment, private val actionCallback: 
             actionCallback.onReplyClickItem(helper.itemView, item.id)
         }
         helper.setOnClickListener(R.id.like) {
-            actionCallback.onLikeClickIte(helper.itemView, item.id)
+            actionCallback.onLikeClickItem(helper.itemView, item.id)
         }
     }
 }

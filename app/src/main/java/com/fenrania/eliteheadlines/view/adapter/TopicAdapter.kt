@@ -27,7 +27,7 @@ class TopicAdapter(val fragment: TopicFragment, private val actionCallback: Acti
      */
     interface ActionCallback {
         fun onReplyClickItem(v: View, tribeTopicId: String)
-        fun onLikeClickIte(v: View, tribeTopicId: String)
+        fun onLikeClickItem(v: View, tribeTopicId: String)
     }
 
     override fun convert(helper: BaseViewHolder, item: TopicTribeEntity.DataBean.ResultListBean) {
@@ -47,7 +47,7 @@ class TopicAdapter(val fragment: TopicFragment, private val actionCallback: Acti
         })
         helper?.setOnClickListener(R.id.like_number, object : View.OnClickListener {
             override fun onClick(v: View?) {
-                actionCallback.onLikeClickIte(helper.itemView, item.id)
+                actionCallback.onLikeClickItem(helper.itemView, item.id)
             }
 
         })

@@ -61,7 +61,7 @@ class ProjectFragment : BaseFragment(), ProjectTribeView {
                 startActivity<ProjectReplyActivity>("tribeTopicId" to tribeTopicId)
             }
 
-            override fun onLikeClickIte(v: View, tribeTopicId: String) {
+            override fun onLikeClickItem(v: View, tribeTopicId: String) {
                 mPresenter.getProjectLike("2", tribeTopicId)
             }
 
@@ -116,7 +116,7 @@ class ProjectFragment : BaseFragment(), ProjectTribeView {
         projectAdapter.loadMoreEnd()
     }
 
-    override fun renderTopicLikeSuccess(entity: AddTribeEntity?) {
+    override fun renderProjectLikeSuccess(entity: AddTribeEntity?) {
         //点赞等操作成功后重载列表
         onResume()
     }

@@ -49,7 +49,7 @@ class TopicFragment : BaseFragment(), TopicTribeView {
                 startActivity<TopicReplyActivity>("tribeTopicId" to tribeTopicId)
             }
 
-            override fun onLikeClickIte(v: View, tribeTopicId: String) {
+            override fun onLikeClickItem(v: View, tribeTopicId: String) {
                 mPresenter.getTopicLike("1",tribeTopicId)
             }
 

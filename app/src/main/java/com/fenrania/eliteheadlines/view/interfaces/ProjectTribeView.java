@@ -15,5 +15,5 @@ public interface ProjectTribeView extends LoadDataView{
    /**
     * The like result reuses AddTribeEntity, as TopicTribeView does.
     */
-   void renderTopicLikeSuccess(AddTribeEntity entity);
+   void renderProjectLikeSuccess(AddTribeEntity entity);
 }
