@@ -107,7 +107,7 @@ public abstract class BaseFragment extends Fragment implements LoadDataView {
     }
     /**显示错误信息*/
     @Override
-    public void showError(int what, String extra) {
+    public void showError(int code, String message) {
 
     }
 

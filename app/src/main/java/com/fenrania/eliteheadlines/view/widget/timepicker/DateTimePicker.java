@@ -107,7 +107,7 @@ public class DateTimePicker {
         NumberPicker picker = new NumberPicker(activity);
         picker.setMinValue(min);
         picker.setMaxValue(max);
-        if (textColor != 0 && android.os.Build.VERSION.SDK_INT >= 29) picker.setTextColor(textColor);
+        if (textColor != 0 && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) picker.setTextColor(textColor);
         layout.addView(picker, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         return picker;
     }
@@ -117,9 +117,9 @@ public class DateTimePicker {
         int y = year.getValue();
         bound(month, y == startYear ? startMonth : 1, y == endYear ? endMonth : 12);
         int m = month.getValue();
-        Calendar c = Calendar.getInstance();
-        c.set(y, m - 1, 1);
-        int last = c.getActualMaximum(Calendar.DAY_OF_MONTH);
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(y, m - 1, 1);
+        int last = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
         bound(day, y == startYear && m == startMonth ? startDay : 1,
                 Math.min(last, y == endYear && m == endMonth ? endDay : 31));
         bound(hour, startHour, endHour);
