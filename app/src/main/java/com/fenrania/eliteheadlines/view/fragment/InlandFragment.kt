@@ -22,7 +22,7 @@ class InlandFragment : BaseFragment(), InlandView {
     @Inject
     lateinit var mPresenter: InlandPresenter
 
-    private var id2: String = ""
+    private var categoryId: String = ""
 
     /**
      * Next page for load-more. The first request in onResume passes no page, so this begins at 2.
@@ -47,8 +47,8 @@ class InlandFragment : BaseFragment(), InlandView {
         mAdapter.setOnItemClickListener { adapter, view, position ->
             val bundle = Bundle()
             // The tapped row's id goes to the details screen under the key "id".
-            val list: InlandEntity.DataBean.ResultListBean = mAdapter.data[position] as InlandEntity.DataBean.ResultListBean
-            bundle.putString("id", list.id)
+            val product: InlandEntity.DataBean.ResultListBean = mAdapter.data[position]
+            bundle.putString("id", product.id)
             Navigator.startActivity(mContext, "headlines://inland_details", bundle)
         }
     }
@@ -56,9 +56,9 @@ class InlandFragment : BaseFragment(), InlandView {
     override fun onResume() {
         super.onResume()
         // setId must run before this so the request uses the intended id.
-        mPresenter.getList(id2)
+        mPresenter.getList(categoryId)
         mAdapter.setOnLoadMoreListener(BaseQuickAdapter.RequestLoadMoreListener {
-            mPresenter.getList(id2, page)
+            mPresenter.getList(categoryId, page)
         }, view.recycler_view)
     }
 
@@ -71,7 +71,7 @@ class InlandFragment : BaseFragment(), InlandView {
     }
 
     fun setId(id: String) {
-        this.id2 = id
+        this.categoryId = id
     }
 
     override fun renderListSuccess(entity: InlandEntity?) {

@@ -36,9 +36,9 @@ class InlandRecommendFragment : BaseFragment(), InlandRecommendView {
             override fun onRecommendClickItem(position: Int) {
                 val bundle = Bundle()
                 // Every row holds the same DataBean, so data[0] serves the lookup for any row.
-                val list = (mRecommendAdapter.data[0] as InlandRecommendEntity.DataBean)
-                        .hotProducts[position] as InlandRecommendEntity.DataBean.HotProductsBean
-                bundle.putString("id", list.id)
+                val product = mRecommendAdapter.data[0]
+                        .hotProducts[position]
+                bundle.putString("id", product.id)
                 Navigator.startActivity(mContext, "headlines://inland_details", bundle)
             }
 
@@ -46,10 +46,10 @@ class InlandRecommendFragment : BaseFragment(), InlandRecommendView {
                 val bundle = Bundle()
                 // Adapter row itemPosition shows category itemPosition - 1, so row 0 is not a
                 // category row.
-                val list = (mRecommendAdapter.data[0] as InlandRecommendEntity.DataBean)
-                        .categoryProducts[itemPosition - 1] as InlandRecommendEntity.DataBean.CategoryProductsBean
-                val list2 = list.products[position] as InlandRecommendEntity.DataBean.CategoryProductsBean.ProductsBean
-                bundle.putString("id", list2.id)
+                val category = mRecommendAdapter.data[0]
+                        .categoryProducts[itemPosition - 1]
+                val product = category.products[position]
+                bundle.putString("id", product.id)
                 Navigator.startActivity(mContext, "headlines://inland_details", bundle)
             }
 
@@ -61,7 +61,7 @@ class InlandRecommendFragment : BaseFragment(), InlandRecommendView {
         mPresenter.getInlandRecommendList()
         mRecommendAdapter.setOnItemChildClickListener { adapter, view, position ->
             run {
-                (activity as InlandActivity).moreClick((mRecommendAdapter.data[0] as InlandRecommendEntity.DataBean)
+                (activity as InlandActivity).moreClick(mRecommendAdapter.data[0]
                         .categoryProducts[position - 1].categoryId)
             }
         }
@@ -76,14 +76,13 @@ class InlandRecommendFragment : BaseFragment(), InlandRecommendView {
     }
 
     override fun renderListSuccess(entity: InlandRecommendEntity?) {
-        val c1 = mRecommendAdapter.itemCount
         // A null data adds nothing and leaves the list as it was.
         if (entity!!.data != null) {
-            // c is the category count plus one: the hot row, then one row per category. For
-            // example, 3 categories give c = 4 and four rows.
-            val c = entity.data.categoryProducts.size + 1
+            // rowCount is the category count plus one: the hot row, then one row per category. For
+            // example, 3 categories give rowCount = 4 and four rows.
+            val rowCount = entity.data.categoryProducts.size + 1
             // one adapter row per category, each row reads its content from data[0]
-            for (i in 0 until c) {
+            for (i in 0 until rowCount) {
                 mRecommendAdapter.addData(entity.data)
             }
         }

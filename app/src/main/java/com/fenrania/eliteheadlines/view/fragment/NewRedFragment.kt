@@ -74,7 +74,7 @@ class NewRedFragment : BaseFragment(), NewsRedAreaView, NewsRedView, BannerView 
             LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
         view.findViewById<RecyclerView>(R.id.recycler_view).adapter = mAdapter
         mAdapter.setOnItemClickListener { adapter, itemView, position ->
-            val bean = mAdapter.getItem(position) as NewsRedEntity.DataBean.ResultListBean?
+            val bean = mAdapter.getItem(position)
             val bundle = Bundle()
             // The non-null assertion throws if the clicked position has no item.
             bundle.putString("id", bean!!.id)
@@ -123,27 +123,27 @@ class NewRedFragment : BaseFragment(), NewsRedAreaView, NewsRedView, BannerView 
         provinceList = ArrayList<Province>()
         entity?.let {
             showLoading()
-            for (bean1 in it.data) {
+            for (area in it.data) {
                 var countyList: ArrayList<County> =
                     ArrayList<County>()
                 if (AndroidApplication.provinceName != null) {
-                    AndroidApplication.provinceName.contains(bean1.name)
+                    AndroidApplication.provinceName.contains(area.name)
                 }
                 // cityId ends up as the id of the last child whose name appears in the stored city
                 // name; with no match the previous value stays.
-                bean1.childlist?.let { list ->
-                    for (bean in list) {
-                        countyList.add(County(bean.id, bean.name))
+                area.childlist?.let { list ->
+                    for (child in list) {
+                        countyList.add(County(child.id, child.name))
                         if (AndroidApplication.cityName != null) {
-                            if (AndroidApplication.cityName.contains(bean.name)) {
-                                cityId = bean.id
+                            if (AndroidApplication.cityName.contains(child.name)) {
+                                cityId = child.id
                             }
                         }
                     }
                 }
-                var city1 = City(bean1.id, bean1.name)
-                city1.setCounties(countyList)
-                cityList.add(city1)
+                var city = City(area.id, area.name)
+                city.setCounties(countyList)
+                cityList.add(city)
             }
             // Every top-level area becomes a city under a single province "1", and its children
             // become counties; the picker hides the province level to match.
@@ -202,7 +202,7 @@ class NewRedFragment : BaseFragment(), NewsRedAreaView, NewsRedView, BannerView 
         // image unchanged.
         if (view != null && entity!!.data.resultList != null && !entity.data.resultList.isEmpty()) {
             var image =
-                (entity.data.resultList[0] as BannerEntity.DataBean.ResultListBean).adImage
+                entity.data.resultList[0].adImage
             GlideApp
                 .with(this)
                 .load(image)

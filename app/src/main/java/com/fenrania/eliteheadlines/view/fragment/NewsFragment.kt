@@ -27,8 +27,8 @@ class NewsFragment : BaseFragment() {
     /**
      * 新闻栏目
      */
-    private lateinit var indexFragment1: RecommendFragment
-    private lateinit var indexFragment2: NewNormalFragment
+    private lateinit var recommendFragment: RecommendFragment
+    private lateinit var lastNormalFragment: NewNormalFragment
 
     override fun getLayoutResId(): Int {
         return R.layout.fragment_news
@@ -58,8 +58,8 @@ class NewsFragment : BaseFragment() {
         tabFragments.add(NewNormalFragment())
 
         // Positions 0 and 1 must hold these types, or the casts throw ClassCastException.
-        indexFragment1 = tabFragments[0] as RecommendFragment
-        indexFragment2 = tabFragments[1] as NewNormalFragment
+        recommendFragment = tabFragments[0] as RecommendFragment
+        lastNormalFragment = tabFragments[1] as NewNormalFragment
 
         // childFragmentManager is used because the pages are nested inside this fragment.
         mAdapter = ContentPagerAdapter(childFragmentManager)
@@ -73,14 +73,14 @@ class NewsFragment : BaseFragment() {
             override fun onPageSelected(position: Int) {
                 // Stops any video still playing on the page being left before the new page shows.
                 JZVideoPlayer.releaseAllVideos()
-                indexFragment2.onResume()
-                // Only NewNormalFragment pages replace indexFragment2; other pages reset
-                // indexFragment1 to the first tab.
+                lastNormalFragment.onResume()
+                // Only NewNormalFragment pages replace lastNormalFragment; other pages reset
+                // recommendFragment to the first tab.
                 if (tabFragments[position] is NewNormalFragment) {
-                    indexFragment2 = tabFragments[position] as NewNormalFragment
+                    lastNormalFragment = tabFragments[position] as NewNormalFragment
                 } else {
                     if (tabFragments[0] is RecommendFragment) {
-                        indexFragment1 = tabFragments[0] as RecommendFragment
+                        recommendFragment = tabFragments[0] as RecommendFragment
                     }
                 }
             }

@@ -60,7 +60,7 @@ open class RecommendFragment : BaseFragment(), RecommendView {
         recycler_view.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
         recycler_view.adapter = mAdapter
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            val item = mAdapter.getItem(position) as RecommendEntity.DataBean.ResultListBean?
+            val item = mAdapter.getItem(position)
             if (item != null) {
                 // The item type picks the screen. Types 1 and 2 open news, 3 opens preview only
                 // when detail is non-empty, and 0 opens news_red. Any other type, or a null item,

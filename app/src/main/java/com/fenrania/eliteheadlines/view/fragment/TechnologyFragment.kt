@@ -16,7 +16,6 @@ import com.fenrania.eliteheadlines.utils.Navigator
 import com.fenrania.eliteheadlines.view.adapter.ApplicationTechnologyAdapter
 import com.fenrania.eliteheadlines.view.interfaces.BannerView
 import com.fenrania.eliteheadlines.view.interfaces.TechnologyView
-import com.youth.banner.loader.ImageLoaderInterface
 import kotlinx.android.synthetic.main.fragment_technology.*
 
 import java.io.Serializable
@@ -139,7 +138,7 @@ class TechnologyFragment : BaseFragment(), TechnologyView, BannerView {
                 // Each image shows for 5000 ms, which is 5 seconds.
                 banner.setDelayTime(5000)
                 banner.setImages(mList)
-                banner.setImageLoader(BannerImageLoader() as ImageLoaderInterface<*>?)
+                banner.setImageLoader(BannerImageLoader())
                 // 加载图片
                 banner.start()
             }

@@ -160,7 +160,7 @@ class TribeFragment : BaseFragment(), MyTribeView {
     override fun renderListSuccess(entity: MyTribeEntity?) {
         dataList.clear()
         // Throws if entity is null.
-        dataList.addAll(entity!!.data as ArrayList<MyTribeEntity.DataBean>)
+        dataList.addAll(entity!!.data)
         // A blank DataBean is always added last, so the adapter gets one trailing extra item even
         // when there are no tribes.
         dataList.add(dataList.size,MyTribeEntity.DataBean())
