@@ -35,13 +35,13 @@ class HotTribeAdapter(private val actionCallback: ActionCallback) : BaseQuickAda
 		join.setOnClickListener(null)
 		if (item.isJoin=="N"){
 			helper.setOnClickListener(R.id.join,object : View.OnClickListener{
-				override fun onClick(p0: View?) {
+				override fun onClick(v: View?) {
 					actionCallback.onJoinClickItem(helper.itemView,item.id)
 				}
 			})
 		}
 		helper.itemView.setOnClickListener(object : View.OnClickListener{
-			override fun onClick(p0: View?) {
+			override fun onClick(v: View?) {
 				// Every field the tribe screen might need is sent as an extra, and "tag" is always
 				// "hotTribe" from this list.
 				mContext.startActivity<TribeActivity>(

@@ -1,7 +1,6 @@
 package com.fenrania.eliteheadlines.view.adapter
 
 import android.view.View
-import android.widget.CheckBox
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -15,7 +14,6 @@ class MyHobbyAdapter(private val actionCallback: ActionCallback) : BaseQuickAdap
 		// Checked state is set from item.isChecked on every bind so reused rows don't keep stale
 		// ticks.
 		helper.setChecked(R.id.hobby_cb,item.isChecked)
-		val cb=helper.getView<CheckBox>(R.id.hobby_cb)
 		helper.itemView.setOnClickListener(object : View.OnClickListener{
 			override fun onClick(view: View) {
 				// isChecked is the value captured at bind time. adapterPosition is read at tap
@@ -26,6 +24,6 @@ class MyHobbyAdapter(private val actionCallback: ActionCallback) : BaseQuickAdap
 	}
 
 	interface ActionCallback{
-		fun onClickItem(v:View,booliean: Boolean,position: Int)
+		fun onClickItem(v:View,isChecked: Boolean,position: Int)
 	}
 }

@@ -13,8 +13,8 @@ class OrderAdapter : BaseQuickAdapter<OrderEntity.DataBean.ResultListBean, BaseV
     override fun convert(helper: BaseViewHolder, item: OrderEntity.DataBean.ResultListBean) {
         val name=helper.getView<TextView>(R.id.name)
         name.text="订单名称："+item.productName
-        val direction=helper.getView<TextView>(R.id.number)
-        direction.text="订单号码："+item.orderNo.toString()
+        val number=helper.getView<TextView>(R.id.number)
+        number.text="订单号码："+item.orderNo
         val businessType=helper.getView<TextView>(R.id.business_type)
         businessType.text=item.categoryName
         val money=helper.getView<TextView>(R.id.money)
@@ -29,17 +29,17 @@ class OrderAdapter : BaseQuickAdapter<OrderEntity.DataBean.ResultListBean, BaseV
         // again.
         val cancel=helper.getView<TextView>(R.id.btn)
         cancel.visibility=View.GONE
-        val stateLocal=helper.getView<TextView>(R.id.maturity)
+        val stateText=helper.getView<TextView>(R.id.maturity)
         // A state not listed here leaves the text from the previous bind.
         when(item.state){
-            "1"->{stateLocal.text="待服务"}
-            "2"->{stateLocal.text="服务中"}
-            "8"->{stateLocal.text="服务完成"}
-            "-1"->{stateLocal.text="待支付"
+            "1"->{stateText.text="待服务"}
+            "2"->{stateText.text="服务中"}
+            "8"->{stateText.text="服务完成"}
+            "-1"->{stateText.text="待支付"
                 cancel.visibility=View.VISIBLE}
-            "-2"->{stateLocal.text="已取消"}
-            "-3"->{stateLocal.text="已退款"}
-            "-4"->{stateLocal.text="退款审核中"}
+            "-2"->{stateText.text="已取消"}
+            "-3"->{stateText.text="已退款"}
+            "-4"->{stateText.text="退款审核中"}
 
         }
         // Registered on every row so button taps reach the adapter's item-child click listener.

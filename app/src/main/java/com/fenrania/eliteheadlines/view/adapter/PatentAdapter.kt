@@ -11,9 +11,9 @@ class PatentAdapter : BaseQuickAdapter<PatentEntity.DataBean.ResultListBean, Bas
         val name=helper.getView<TextView>(R.id.content)
         // Only the name gets a label prefix.
         name.text="专利名称："+item.name
-        val direction=helper.getView<TextView>(R.id.number)
+        val number=helper.getView<TextView>(R.id.number)
         // shenqinghao, shenqingriqi and falvzhuangtai are shown as raw strings.
-        direction.text=item.shenqinghao
+        number.text=item.shenqinghao
         val time=helper.getView<TextView>(R.id.time)
         time.text=item.shenqingriqi
         val state=helper.getView<TextView>(R.id.state)
