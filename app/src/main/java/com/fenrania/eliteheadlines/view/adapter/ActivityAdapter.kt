@@ -26,7 +26,7 @@ class ActivityAdapter(val fragment: ActivityFragment,
         helper.setText(R.id.time, StringUtils.con(TimeUtils.getStrTimeSimple1(item.createTime), "  ", item.peopleNum.toString(), "/", item.maxPeopleNum.toString()))
         val head: ImageView =
             helper.getView(R.id.head)
-        GlideApp.with(mContext).load(item.activityImg).into(head!!)
+        GlideApp.with(mContext).load(item.activityImg).into(head)
         head.scaleType = ImageView.ScaleType.CENTER_CROP
         // A price of 0 shows the free label; any other price gets a ￥ prefix, e.g. 15 gives "￥15".
         helper.setText(R.id.price_tag, if (item.price == 0) "免费" else StringUtils.con("￥", item.price.toString()))

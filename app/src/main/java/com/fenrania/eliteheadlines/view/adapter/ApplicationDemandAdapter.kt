@@ -1,6 +1,5 @@
 package com.fenrania.eliteheadlines.view.adapter
 
-import android.view.View
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -15,7 +14,7 @@ class ApplicationDemandAdapter : BaseQuickAdapter<DemandEntity.DataBean.ResultLi
      * gives "￥12万元".
      */
     override fun convert(helper: BaseViewHolder, item: DemandEntity.DataBean.ResultListBean) {
-        (helper.getView<View>(R.id.price) as TextView).text = if (item.demandPrice == null || "0" == item.demandPrice) "面议" else "￥" + item.demandPrice + "万元"
+        helper.getView<TextView>(R.id.price).text = if (item.demandPrice == null || "0" == item.demandPrice) "面议" else "￥" + item.demandPrice + "万元"
         helper.setText(R.id.name, item.demandTitle)
         // Only subscribeState "1" gets the grey taken tag. Null or any other value shows the
         // primary-colour pending tag.

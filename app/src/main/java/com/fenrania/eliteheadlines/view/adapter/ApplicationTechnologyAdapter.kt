@@ -1,6 +1,5 @@
 package com.fenrania.eliteheadlines.view.adapter
 
-import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -16,7 +15,7 @@ class ApplicationTechnologyAdapter : BaseQuickAdapter<TechnologyEntity.DataBean.
      * "￥8万元".
      */
     override fun convert(helper: BaseViewHolder, item: TechnologyEntity.DataBean.ResultListBean) {
-        (helper.getView<View>(R.id.price) as TextView).text = if (item.transferWayPrice == null || "0" == item.transferWayPrice) "面议" else "￥" + item.transferWayPrice + "万元"
+        helper.getView<TextView>(R.id.price).text = if (item.transferWayPrice == null || "0" == item.transferWayPrice) "面议" else "￥" + item.transferWayPrice + "万元"
         helper.setText(R.id.name, item.name)
         // subscribeState "1" shows the grey taken tag. Anything else shows the primary-colour view
         // prompt.
@@ -39,7 +38,7 @@ class ApplicationTechnologyAdapter : BaseQuickAdapter<TechnologyEntity.DataBean.
             "5" -> helper.setText(R.id.text3, "可以量产")
         }
         helper.setText(R.id.text2, item.businessTypes)
-        val dest: ImageView = helper.getView(R.id.head)
-        GlideApp.with(mContext).load(item.technologicalImage).circularBeadImage().into(dest)
+        val head: ImageView = helper.getView(R.id.head)
+        GlideApp.with(mContext).load(item.technologicalImage).circularBeadImage().into(head)
     }
 }

@@ -113,12 +113,12 @@ class NewsNormalAdapter : BaseMultiItemQuickAdapter<NewsNormalEntity.DataBean.Re
 
             5 -> {
                 val webView: WebView = helper.getView(R.id.web_view)
-                val webSettings: WebSettings = webView!!.getSettings()
+                val webSettings: WebSettings = webView.getSettings()
                 helper.setText(R.id.duration, "时长：" + item.videoDuration)
                 helper.setText(R.id.name, item.title)
                 helper.setText(R.id.number, TimeUtils.getStrTimeSimple(item.publishTime))
 
-                webSettings!!.setJavaScriptEnabled(true)
+                webSettings.setJavaScriptEnabled(true)
                 webSettings.setPluginState(WebSettings.PluginState.ON) //打开插件
                 webSettings.layoutAlgorithm = WebSettings.LayoutAlgorithm.NARROW_COLUMNS
                 // Loads whatever StringUtils.subIframe returns for item.url, with the JavaScript

@@ -14,7 +14,7 @@ import com.fenrania.eliteheadlines.entity.IndustrialParkEntity
  */
 class StartUpBusinessAdapter : BaseQuickAdapter<IndustrialParkEntity.DataBean.ResultListBean, BaseViewHolder>(R.layout.item_start_up_business) {
     override fun convert(helper: BaseViewHolder, item: IndustrialParkEntity.DataBean.ResultListBean) {
-        helper?.setText(R.id.name, item?.name)
-        GlideApp.with(mContext).load(item?.imagePath).circularBeadImage().into(helper.getView<ImageView>(R.id.iv))
+        helper.setText(R.id.name, item.name)
+        GlideApp.with(mContext).load(item.imagePath).circularBeadImage().into(helper.getView<ImageView>(R.id.iv))
     }
 }

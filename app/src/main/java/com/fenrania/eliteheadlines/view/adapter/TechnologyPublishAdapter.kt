@@ -21,9 +21,9 @@ class TechnologyPublishAdapter : BaseMultiItemQuickAdapter<TechnologyPublishPict
     override fun convert(helper: BaseViewHolder, item: TechnologyPublishPictureEntity) {
         // Only picture rows bind data. Registering the delete child lets the adapter's child-click
         // listener receive taps with the row position.
-        when (helper?.itemViewType) {
+        when (helper.itemViewType) {
             2 -> {
-                GlideApp.with(mContext).load(item?.path).circularBeadImage().centerCrop().into(helper.getView<ImageView>(R.id.iv))
+                GlideApp.with(mContext).load(item.path).circularBeadImage().centerCrop().into(helper.getView<ImageView>(R.id.iv))
                 helper.addOnClickListener(R.id.delete)
             }
         }

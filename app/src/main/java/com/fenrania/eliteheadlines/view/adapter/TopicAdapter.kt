@@ -31,21 +31,21 @@ class TopicAdapter(val fragment: TopicFragment, private val actionCallback: Acti
     }
 
     override fun convert(helper: BaseViewHolder, item: TopicTribeEntity.DataBean.ResultListBean) {
-        val headImage = helper?.itemView?.findViewById<ImageView>(R.id.icon)
-        val recyclerView = helper?.itemView?.findViewById<RecyclerView>(R.id.recy_image)
-        val images = item?.topicImgs
+        val headImage = helper.itemView.findViewById<ImageView>(R.id.icon)
+        val recyclerView = helper.itemView.findViewById<RecyclerView>(R.id.recy_image)
+        val images = item.topicImgs
         val listImageFile = StringUtils.con("images=", images)
         System.out.println(listImageFile)
         val imageList = ArrayList<String>()
         // Listeners are set again on every bind and replace the earlier ones, so a recycled row
         // reports the id of the item it currently shows.
-        helper?.setOnClickListener(R.id.content_iv, object : View.OnClickListener {
+        helper.setOnClickListener(R.id.content_iv, object : View.OnClickListener {
             override fun onClick(v: View?) {
                 actionCallback.onReplyClickItem(helper.itemView, item.id)
             }
 
         })
-        helper?.setOnClickListener(R.id.like_number, object : View.OnClickListener {
+        helper.setOnClickListener(R.id.like_number, object : View.OnClickListener {
             override fun onClick(v: View?) {
                 actionCallback.onLikeClickItem(helper.itemView, item.id)
             }
@@ -54,7 +54,7 @@ class TopicAdapter(val fragment: TopicFragment, private val actionCallback: Acti
         // topicImgs is comma-separated: "a,b,c" gives three entries, and text without a comma
         // gives one. When it is null, the image grid is emptied, so a recycled row shows no other
         // topic's pictures.
-        if (images != null && (images as CharSequence).contains(",")) {
+        if (images != null && images.contains(",")) {
             imageList.addAll(images.split(","))
         } else if (images != null) {
             imageList.add(images)
@@ -66,19 +66,19 @@ class TopicAdapter(val fragment: TopicFragment, private val actionCallback: Acti
             recyclerView.adapter = pictureAdapter
             // The row's RecyclerView survives recycling, so the spacing decoration is added only
             // once. Adding it on every bind would stack the gaps.
-            if (recyclerView!!.itemDecorationCount == 0) {
-                val spanCount = fragment.resources.getDimensionPixelSize(R.dimen.dp_10)
-                recyclerView.addItemDecoration(SpaceItemDecoration(spanCount))
+            if (recyclerView.itemDecorationCount == 0) {
+                val space = fragment.resources.getDimensionPixelSize(R.dimen.dp_10)
+                recyclerView.addItemDecoration(SpaceItemDecoration(space))
             }
             pictureAdapter.setNewData(imageList)
         } else {
             recyclerView!!.adapter = null
         }
-        GlideApp.with(mContext).load(item?.userHeadImg).headImage().into(headImage!!)
-        helper?.setText(R.id.name, item?.userName)
-        helper?.setText(R.id.time, StringUtils.con("发布时间 ", TimeUtils.getStrTime1(item?.createTime)))
-        helper?.setText(R.id.content, item?.topicTitle)
-        helper?.setText(R.id.like_number, item?.likeNum.toString())
-        helper?.setText(R.id.content_iv, item?.replyNum.toString())
+        GlideApp.with(mContext).load(item.userHeadImg).headImage().into(headImage!!)
+        helper.setText(R.id.name, item.userName)
+        helper.setText(R.id.time, StringUtils.con("发布时间 ", TimeUtils.getStrTime1(item.createTime)))
+        helper.setText(R.id.content, item.topicTitle)
+        helper.setText(R.id.like_number, item.likeNum.toString())
+        helper.setText(R.id.content_iv, item.replyNum.toString())
     }
 }

@@ -15,9 +15,9 @@ class TopicReplyAdapter : BaseQuickAdapter<TopicReplyListEntity.DataBean.ResultL
      * and the avatar loaded with headImage.
      */
     override fun convert(helper: BaseViewHolder, item: TopicReplyListEntity.DataBean.ResultListBean) {
-        helper?.setText(R.id.name, item?.userName)
-        helper?.setText(R.id.content, item?.reply)
-        helper?.setText(R.id.time, TimeUtils.getStrTime(item?.createTime))
-        GlideApp.with(mContext).load(item?.userHeadImg).headImage().into(helper.getView<ImageView>(R.id.iv))
+        helper.setText(R.id.name, item.userName)
+        helper.setText(R.id.content, item.reply)
+        helper.setText(R.id.time, TimeUtils.getStrTime(item.createTime))
+        GlideApp.with(mContext).load(item.userHeadImg).headImage().into(helper.getView<ImageView>(R.id.iv))
     }
 }
