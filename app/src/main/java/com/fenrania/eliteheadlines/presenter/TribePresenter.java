@@ -127,7 +127,7 @@ public class TribePresenter {
                         mView.renderHotListSuccess(entity);
                     }
                 } else if (loadMore) {
-                    mView.renderListLoadMoreEmpty();
+                    mView.renderHotLoadMoreListEmpty();
                 } else {
                     mView.showError(1, entity.getMsg());
                     mView.renderHotListEmpty();

@@ -131,7 +131,7 @@ class TribeInformationActivity : BaseActivity(), MyTribeView, TribeInformationVi
         adapter.setNewData(bean.usersList)
     }
 
-    override fun renderListLoadMoreEmpty() {
+    override fun renderHotLoadMoreListEmpty() {
 
     }
 

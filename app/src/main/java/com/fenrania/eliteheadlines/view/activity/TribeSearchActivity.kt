@@ -175,7 +175,7 @@ class TribeSearchActivity : BaseActivity(), MyTribeView {
         }
     }
 
-    override fun renderListLoadMoreEmpty() {
+    override fun renderHotLoadMoreListEmpty() {
 
         hotAdapter.loadMoreEnd()
     }

@@ -179,7 +179,7 @@ class TribeFragment : BaseFragment(), MyTribeView {
         requireView().findViewById<ConstraintLayout>(R.id.empty).visibility = View.VISIBLE
     }
 
-    override fun renderListLoadMoreEmpty() {
+    override fun renderHotLoadMoreListEmpty() {
         hotAdapter.loadMoreEnd()
     }
 

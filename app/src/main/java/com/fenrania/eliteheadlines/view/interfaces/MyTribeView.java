@@ -11,7 +11,7 @@ import com.fenrania.eliteheadlines.entity.MyTribeEntity;
 public interface MyTribeView extends LoadDataView{
     void renderListSuccess(MyTribeEntity entity);
     void renderListEmpty();
-    void renderListLoadMoreEmpty();
+    void renderHotLoadMoreListEmpty();
 
     void renderJoinListSuccess(JoinTribeEntity entity);
 
