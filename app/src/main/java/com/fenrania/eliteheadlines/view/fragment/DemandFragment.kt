@@ -13,8 +13,6 @@ import com.fenrania.eliteheadlines.utils.Navigator
 import com.fenrania.eliteheadlines.view.adapter.ApplicationDemandAdapter
 import com.fenrania.eliteheadlines.view.interfaces.DemandView
 
-import java.io.Serializable
-
 import javax.inject.Inject
 
 import kotlinx.android.synthetic.main.fragment_demand.*
@@ -67,8 +65,7 @@ class DemandFragment : BaseFragment(), DemandView {
         recycler_view.adapter = mAdapter
         mAdapter.setOnItemClickListener { _, _, position ->
             val bundle = Bundle()
-            // The cast throws ClassCastException if an item is not Serializable.
-            bundle.putSerializable("data",mAdapter.data[position] as Serializable)
+            bundle.putSerializable("data",mAdapter.data[position])
             Navigator.startActivity(mContext, "headlines://demand_details", bundle)
         }
     }
@@ -79,8 +76,7 @@ class DemandFragment : BaseFragment(), DemandView {
     }
 
     override fun renderListSuccess(entity: DemandEntity?) {
-        val data = entity!!.data
-        mAdapter.setNewData(data.resultList)
+        mAdapter.setNewData(entity!!.data.resultList)
         // a new first page: load-more starts over from page 2
         page = 2
         if (recycler_view != null) {
@@ -90,13 +86,10 @@ class DemandFragment : BaseFragment(), DemandView {
     }
 
     override fun renderListLoadMoreSuccess(entity: DemandEntity?) {
-        val data = entity!!.data
-        mAdapter.addData(data.resultList)
-        val pageInfo = entity.data.pageInfo
-        val allcount = pageInfo.allcount
+        mAdapter.addData(entity!!.data.resultList)
         // Loading stops once the adapter's item count equals allcount. For example, with allcount
         // 25 and 20 items shown, page goes from 2 to 3.
-        if (allcount == mAdapter.itemCount) {
+        if (entity.data.pageInfo.allcount == mAdapter.itemCount) {
             mAdapter.loadMoreEnd()
         }else{
             page++

@@ -12,8 +12,6 @@ import com.fenrania.eliteheadlines.utils.Navigator
 import com.fenrania.eliteheadlines.view.adapter.ApplicationTechnologyAdapter
 import com.fenrania.eliteheadlines.view.interfaces.TechnologyView
 
-import java.io.Serializable
-
 import javax.inject.Inject
 
 import kotlinx.android.synthetic.main.fragment_foreign.*
@@ -65,7 +63,7 @@ class ForeignFragment : BaseFragment(), TechnologyView {
         recycler_view.adapter = mAdapter
         mAdapter.setOnItemClickListener { _, _, position ->
             val bundle = Bundle()
-            bundle.putSerializable("data",mAdapter.data[position] as Serializable)
+            bundle.putSerializable("data",mAdapter.data[position])
             bundle.putBoolean("isForeign",true)
             Navigator.startActivity(mContext, "headlines://technology_details", bundle)
         }
@@ -78,8 +76,7 @@ class ForeignFragment : BaseFragment(), TechnologyView {
     }
 
     override fun renderListSuccess(entity: TechnologyEntity?) {
-        val data = entity!!.data
-        mAdapter.setNewData(data.resultList)
+        mAdapter.setNewData(entity!!.data.resultList)
         // a new first page: load-more starts over from page 2
         page = 2
         if (recycler_view != null) {
@@ -89,13 +86,10 @@ class ForeignFragment : BaseFragment(), TechnologyView {
     }
 
     override fun renderListLoadMoreSuccess(entity: TechnologyEntity?) {
-        val data = entity!!.data
-        mAdapter.addData(data.resultList)
-        val pageInfo = entity.data.pageInfo
-        val allcount = pageInfo.allcount
+        mAdapter.addData(entity!!.data.resultList)
         // The loader ends when the item count reaches allcount. With allcount 30 and 20 items,
         // page becomes 3.
-        if (allcount == mAdapter.itemCount) {
+        if (entity.data.pageInfo.allcount == mAdapter.itemCount) {
             mAdapter.loadMoreEnd()
         }else{
             page++

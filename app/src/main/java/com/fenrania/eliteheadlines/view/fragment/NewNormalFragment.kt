@@ -114,9 +114,8 @@ class NewNormalFragment : BaseFragment(), NewsNormalView {
 
     override fun renderListLoadMoreSuccess(entity: NewsNormalEntity?) {
         mAdapter.addData(entity!!.data.resultList)
-        val pageInfoBean = entity.data.pageInfo
         // Paging stops once the adapter holds the server's total count; page is not advanced then.
-        if (pageInfoBean.allcount == mAdapter.itemCount) {
+        if (entity.data.pageInfo.allcount == mAdapter.itemCount) {
             mAdapter.loadMoreEnd()
         } else {
             page++

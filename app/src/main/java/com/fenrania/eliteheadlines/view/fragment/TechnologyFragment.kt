@@ -18,8 +18,6 @@ import com.fenrania.eliteheadlines.view.interfaces.BannerView
 import com.fenrania.eliteheadlines.view.interfaces.TechnologyView
 import kotlinx.android.synthetic.main.fragment_technology.*
 
-import java.io.Serializable
-
 import javax.inject.Inject
 
 class TechnologyFragment : BaseFragment(), TechnologyView, BannerView {
@@ -88,8 +86,7 @@ class TechnologyFragment : BaseFragment(), TechnologyView, BannerView {
         recycler_view.adapter = mAdapter
         mAdapter.onItemClickListener = BaseQuickAdapter.OnItemClickListener { _, _, position ->
             val bundle = Bundle()
-            // The cast throws if the item is not Serializable.
-            bundle.putSerializable("data", mAdapter.data[position] as Serializable)
+            bundle.putSerializable("data", mAdapter.data[position])
             Navigator.startActivity(mContext, "headlines://technology_details", bundle)
         }
     }
