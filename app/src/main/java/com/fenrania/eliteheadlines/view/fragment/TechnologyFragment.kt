@@ -16,10 +16,7 @@ import com.fenrania.eliteheadlines.utils.Navigator
 import com.fenrania.eliteheadlines.view.adapter.ApplicationTechnologyAdapter
 import com.fenrania.eliteheadlines.view.interfaces.BannerView
 import com.fenrania.eliteheadlines.view.interfaces.TechnologyView
-import com.youth.banner.loader.ImageLoaderInterface
 import kotlinx.android.synthetic.main.fragment_technology.*
-
-import java.io.Serializable
 
 import javax.inject.Inject
 
@@ -89,8 +86,7 @@ class TechnologyFragment : BaseFragment(), TechnologyView, BannerView {
         recycler_view.adapter = mAdapter
         mAdapter.onItemClickListener = BaseQuickAdapter.OnItemClickListener { _, _, position ->
             val bundle = Bundle()
-            // The cast throws if the item is not Serializable.
-            bundle.putSerializable("data", mAdapter.data[position] as Serializable)
+            bundle.putSerializable("data", mAdapter.data[position])
             Navigator.startActivity(mContext, "headlines://technology_details", bundle)
         }
     }
@@ -139,7 +135,7 @@ class TechnologyFragment : BaseFragment(), TechnologyView, BannerView {
                 // Each image shows for 5000 ms, which is 5 seconds.
                 banner.setDelayTime(5000)
                 banner.setImages(mList)
-                banner.setImageLoader(BannerImageLoader() as ImageLoaderInterface<*>?)
+                banner.setImageLoader(BannerImageLoader())
                 // 加载图片
                 banner.start()
             }
