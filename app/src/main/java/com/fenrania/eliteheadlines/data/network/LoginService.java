@@ -23,6 +23,6 @@ public interface LoginService {
     @FormUrlEncoded
     @POST("user/updateuserinfobyphone.json")
     Observable<LoginInfoEntity> loginByWechat(@Field("weixinOpenid") String openId,@Field("headImg") String headImg,
-                                          @Field("niceName") String NickName,@Field("phone") String phone,
+                                          @Field("niceName") String niceName,@Field("phone") String phone,
                                           @Field("pwd") String pwd,@Field("randomcode") String randomcode);
 }

@@ -53,10 +53,10 @@ public interface TechnologyService {
      */
     @FormUrlEncoded
     @POST("technology/technologycenterlist.json")
-    Observable<TechnologyEntity> getApplicationTechnologyList(@Field("firstCategoryId") String categoryId,
-                                         @Field("isRecommend") String userId,
-                                         @Field("name") String page,
-                                         @Field("page") int i);
+    Observable<TechnologyEntity> getApplicationTechnologyList(@Field("firstCategoryId") String firstCategoryId,
+                                         @Field("isRecommend") String isRecommend,
+                                         @Field("name") String name,
+                                         @Field("page") int page);
 
 
 }

@@ -19,18 +19,18 @@ public interface TopicReplyService {
      */
     @FormUrlEncoded
     @POST("tribe/reply.json")
-    Observable<TopicReplyEntity> topicReply(@Field("userId") String circleId,
-                                         @Field("type") String userId,
-                                         @Field("tribeTopicId") String age,
-                                         @Field("reply") String headImg);
+    Observable<TopicReplyEntity> topicReply(@Field("userId") String userId,
+                                         @Field("type") String type,
+                                         @Field("tribeTopicId") String tribeTopicId,
+                                         @Field("reply") String reply);
 
     /**
      * 2.获取回复列表
      */
     @FormUrlEncoded
     @POST("tribe/replylist.json")
-    Observable<TopicReplyListEntity> topicReplyList(@Field("type") String circleId,
-                                                    @Field("tribeTopicId") String userId,
-                                                    @Field("page") int age);
+    Observable<TopicReplyListEntity> topicReplyList(@Field("type") String type,
+                                                    @Field("tribeTopicId") String tribeTopicId,
+                                                    @Field("page") int page);
 
 }

@@ -21,8 +21,8 @@ public interface TopicTribeService {
      */
     @FormUrlEncoded
     @POST("tribe/like.json")
-    Observable<AddTribeEntity> tribeLink(@Field("type") String circleId,
-                                         @Field("tribeTopicId") String userId);
+    Observable<AddTribeEntity> tribeLink(@Field("type") String type,
+                                         @Field("tribeTopicId") String tribeTopicId);
 
     /**
      * 2.获取话题详情
@@ -48,8 +48,8 @@ public interface TopicTribeService {
      */
     @FormUrlEncoded
     @POST("tribe/activityenroll.json")
-    Observable<AddTribeEntity> activityApplyTribe(@Field("userId") String age,
-                                                  @Field("activityId") String age2);
+    Observable<AddTribeEntity> activityApplyTribe(@Field("userId") String userId,
+                                                  @Field("activityId") String activityId);
 
     /**
      * 5.获取项目详情

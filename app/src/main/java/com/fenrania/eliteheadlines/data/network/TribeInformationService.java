@@ -18,8 +18,8 @@ public interface TribeInformationService {
      */
     @FormUrlEncoded
     @POST("tribe/deleteuser.json")
-    Observable<AddTribeEntity> tribeInformation(@Field("userId") String circleId,
-                                         @Field("tribeId") String userId);
+    Observable<AddTribeEntity> tribeInformation(@Field("userId") String userId,
+                                         @Field("tribeId") String tribeId);
 
 
 }

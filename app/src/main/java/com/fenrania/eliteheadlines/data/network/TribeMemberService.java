@@ -18,7 +18,7 @@ public interface TribeMemberService {
      */
     @FormUrlEncoded
     @POST("tribe/userlist.json")
-    Observable<TribeMemberEntity> tribeMember(@Field("tribeId") String circleId);
+    Observable<TribeMemberEntity> tribeMember(@Field("tribeId") String tribeId);
 
 
 }
