@@ -25,11 +25,11 @@ public class AddTribeRepositoryImpl implements AddTribeRepository {
     }
 
     @Override
-    public Observable<AddTribeEntity> getAddTriber(String tribeName, String openingDate, String tribeAvatar, String detail, String introduction, String city) {
+    public Observable<AddTribeEntity> getAddTriber(String isOpen, String maxPeopleNum, String name, String tribeImage, String tribeInfo, String userId) {
         // All six arguments are Strings passed by position. Their order must match
         // AddTribeService.addTribe, or fields swap without a compile error.
         return mService
-            .addTribe(tribeName, openingDate, tribeAvatar, detail, introduction, city)
+            .addTribe(isOpen, maxPeopleNum, name, tribeImage, tribeInfo, userId)
             .map(NetworkResultHandler.handlerDataResult());
     }
 

@@ -27,24 +27,24 @@ public class CaptchaRepositoryImpl implements CaptchaRepository {
         this.retrofit = retrofit;
     }
 
-    @Override public Observable<BaseResponseBody> getCaptcha(String contactPhone) {
+    @Override public Observable<BaseResponseBody> getCaptcha(String phone) {
         return retrofit.create(CaptchaService.class)
-                .getCaptcha(contactPhone)
+                .getCaptcha(phone)
                 .map(NetworkResultHandler.<BaseResponseBody>handlerDataResult());
     }
 
     @Override
-    public Observable<BaseResponseBody> reg(String contactPhone, String verifyCode, String password, String inviteCode, String deviceNumber, String deviceName) {
+    public Observable<BaseResponseBody> reg(String phone, String pwd, String randomcode, String niceName, String headImg, String weixinOpenid) {
         // reg passes six Strings by position. Keep their order in step with CaptchaService.reg.
         return retrofit.create(CaptchaService.class)
-                .reg(contactPhone, verifyCode, password, inviteCode, deviceNumber, deviceName)
+                .reg(phone, pwd, randomcode, niceName, headImg, weixinOpenid)
                 .map(NetworkResultHandler.<BaseResponseBody>handlerDataResult());
     }
 
     @Override
-    public Observable<BaseResponseBody> forgetPwd(String contactPhone, String verifyCode, String pwd) {
+    public Observable<BaseResponseBody> forgetPwd(String phone, String pwd, String randomcode) {
         return retrofit.create(CaptchaService.class)
-                .forgetPwd(contactPhone,verifyCode,pwd)
+                .forgetPwd(phone,pwd,randomcode)
                 .map(NetworkResultHandler.<BaseResponseBody>handlerDataResult());
     }
 }

@@ -25,11 +25,11 @@ public class CreateTribeRepositoryImpl implements CreateTribeRepository {
     }
 
     @Override
-    public Observable<AddTribeEntity> getCteateTribe(String name, String introduction, String cover, String city) {
+    public Observable<AddTribeEntity> getCteateTribe(String userId, String name, String maxPeopleNum, String isOpen) {
 
-        // name, introduction, cover and city are all Strings passed by position. Their order must
-        // match CreateTribeService.createTribe.
-        return mService.createTribe(name, introduction, cover, city).map(NetworkResultHandler.<AddTribeEntity>handlerDataResult());
+        // userId, name, maxPeopleNum and isOpen are all Strings passed by position. Their order
+        // must match CreateTribeService.createTribe.
+        return mService.createTribe(userId, name, maxPeopleNum, isOpen).map(NetworkResultHandler.<AddTribeEntity>handlerDataResult());
     }
 
 

@@ -34,23 +34,23 @@ public class DemandRepositoryImpl implements DemandRepository {
     }
 
     @Override
-    public Observable<DemandEntity> getApplicationDemandList(String name, String cityGroupCode, String userId, int page) {
-        // The order name, cityGroupCode, userId, page must match DemandService. Swapping the three
-        // Strings would still compile.
+    public Observable<DemandEntity> getApplicationDemandList(String firstCategoryId, String isRecommend, String demandTitle, int page) {
+        // The order firstCategoryId, isRecommend, demandTitle, page must match DemandService. Swapping
+        // the three Strings would still compile.
         return mService
-                .getApplicationDemandList(name, cityGroupCode, userId, page)
+                .getApplicationDemandList(firstCategoryId, isRecommend, demandTitle, page)
                 .map(NetworkResultHandler.handlerDataResult());
     }
 
     @Override
-    public Observable<BaseResponseBody> publishDemand(String userId, String demandLevel, String simpleDescription, String detail, String demandType,
-                                                       String demandTechnologyId, String cityGroupCode, String areaCode, String contactName, String contactPhone,
-                                                       String expectedTime, String remark, String customFilesUris) {
+    public Observable<BaseResponseBody> publishDemand(String userId, String type, String endTime, String demandTitle, String demandPrice,
+                                                       String demandInfo, String cityArea, String businessTypes, String categoryId, String firstCategoryId,
+                                                       String contactPhone, String contactName, String companyName) {
         // Thirteen Strings go in one positional call. Any reordering compiles, so check against
         // DemandService.publishDemand when editing.
         return mService
-                .publishDemand(userId, demandLevel, simpleDescription, detail, demandType, demandTechnologyId
-                        , cityGroupCode,areaCode,contactName,contactPhone,expectedTime,remark,customFilesUris)
+                .publishDemand(userId, type, endTime, demandTitle, demandPrice, demandInfo
+                        , cityArea,businessTypes,categoryId,firstCategoryId,contactPhone,contactName,companyName)
                 .map(NetworkResultHandler.handlerDataResult());
     }
 

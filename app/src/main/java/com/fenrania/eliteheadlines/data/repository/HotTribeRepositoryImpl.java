@@ -24,8 +24,8 @@ public class HotTribeRepositoryImpl implements HotTribeRepository{
         mService = retrofit.create(HotTribeService.class);
     }
     @Override
-    public Observable<HotTribeEntity> getHotTribe(String source_type, String source_id, String lat, String lng, int page) {
-        return mService.hotTribe(source_type, source_id, lat, lng, page)
+    public Observable<HotTribeEntity> getHotTribe(String isRecommend, String joinUserId, String state, String name, int page) {
+        return mService.hotTribe(isRecommend, joinUserId, state, name, page)
                 .map(NetworkResultHandler.handlerDataResult());
     }
 }

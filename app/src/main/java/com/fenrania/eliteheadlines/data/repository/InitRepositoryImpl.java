@@ -25,9 +25,9 @@ public class InitRepositoryImpl implements InitRepository {
     }
 
     @Override
-    public Observable<InitEntity> getInitEntity(String source_type) {
+    public Observable<InitEntity> getInitEntity(String userId) {
         // A new InitService proxy is created on every call to this method.
-        return retrofit.create(InitService.class).getInit(source_type)
+        return retrofit.create(InitService.class).getInit(userId)
                 .map(NetworkResultHandler.handlerDataResult());
     }
 }

@@ -24,10 +24,10 @@ public class JoinTribeRepositoryImpl implements JoinTribeRepository {
     }
 
     @Override
-    public Observable<JoinTribeEntity> getJoinTribe(String source_type, String source_id) {
+    public Observable<JoinTribeEntity> getJoinTribe(String tribeId, String userId) {
         // The result is mapped through NetworkResultHandler.handlerDataResult() before callers see
         // it.
-        return mService.joinTribe(source_type, source_id)
+        return mService.joinTribe(tribeId, userId)
                 .map(NetworkResultHandler.handlerDataResult());
     }
 }

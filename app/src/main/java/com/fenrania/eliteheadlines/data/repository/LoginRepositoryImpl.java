@@ -30,8 +30,8 @@ public class LoginRepositoryImpl implements LoginRepository {
     }
 
     @Override
-    public Observable<LoginInfoEntity> login(String phone, String code) {
-        return retrofit.create(LoginService.class).login(phone, code)
+    public Observable<LoginInfoEntity> login(String phone, String pwd) {
+        return retrofit.create(LoginService.class).login(phone, pwd)
                 .map(NetworkResultHandler.handlerDataResult());
     }
 
@@ -42,11 +42,11 @@ public class LoginRepositoryImpl implements LoginRepository {
     }
 
     @Override
-    public Observable<LoginInfoEntity> loginByWechat(String wechat_openId, String nickname, String avatar, String gender, String union_id, String invitation_code) {
-        // The service takes its arguments in a different order from this method: union_id and
-        // invitation_code come before nickname, gender and avatar. Keep this mapping when either
+    public Observable<LoginInfoEntity> loginByWechat(String weixinOpenid, String phone, String randomcode, String pwd, String headImg, String niceName) {
+        // The service takes its arguments in a different order from this method: headImg and
+        // niceName come before phone, pwd and randomcode. Keep this mapping when either
         // signature changes.
-        return retrofit.create(LoginService.class).loginByWechat(wechat_openId, union_id, invitation_code, nickname, gender, avatar)
+        return retrofit.create(LoginService.class).loginByWechat(weixinOpenid, headImg, niceName, phone, pwd, randomcode)
                 .map(NetworkResultHandler.handlerDataResult());
     }
 

@@ -24,10 +24,10 @@ public class MyTribeRepositoryImpl implements MyTribeRepository {
     }
 
     @Override
-    public Observable<MyTribeEntity> getMyTribe(String source_type, String source_id) {
+    public Observable<MyTribeEntity> getMyTribe(String userId, String tribeId) {
         // The result is mapped through NetworkResultHandler.handlerDataResult() before callers see
         // it.
-        return mService.myTribe(source_type, source_id)
+        return mService.myTribe(userId, tribeId)
                 .map(NetworkResultHandler.handlerDataResult());
     }
 }

@@ -31,11 +31,11 @@ public class NewsRepositoryImpl implements NewsRepository {
     }
 
     /**
-     * type, search and page are forwarded unchanged and in this order.
+     * type, isRecommend and page are forwarded unchanged and in this order.
      */
     @Override
-    public Observable<NewsNormalEntity> getNewsList(String type, String search, int page) {
-        return mService.getNewsList(type, search, page)
+    public Observable<NewsNormalEntity> getNewsList(String type, String isRecommend, int page) {
+        return mService.getNewsList(type, isRecommend, page)
                 .map(NetworkResultHandler.handlerDataResult());
     }
 
@@ -46,8 +46,8 @@ public class NewsRepositoryImpl implements NewsRepository {
     }
 
     @Override
-    public Observable<NewsRedEntity> getNewsRedList(String isHead, int page) {
-        return mService.getNewsRedList(isHead, page)
+    public Observable<NewsRedEntity> getNewsRedList(String cityareaCityId, int page) {
+        return mService.getNewsRedList(cityareaCityId, page)
                 .map(NetworkResultHandler.handlerDataResult());
     }
 
@@ -85,8 +85,8 @@ public class NewsRepositoryImpl implements NewsRepository {
     }
 
     @Override
-    public Observable<BaseResponseBody> addComment(String newsId, String userId, String comment) {
-        return mService.addComment(newsId, userId, comment)
+    public Observable<BaseResponseBody> addComment(String content, String userId, String newsId) {
+        return mService.addComment(content, userId, newsId)
                 .map(NetworkResultHandler.handlerDataResult());
     }
 

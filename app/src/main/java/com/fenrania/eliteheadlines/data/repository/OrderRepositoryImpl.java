@@ -42,10 +42,10 @@ public class OrderRepositoryImpl implements OrderRepository {
     }
 
     @Override
-    public Observable<AddOrderEntity> addOrder(String user_id, String offer_id, String customer_name, String customer_phone) {
-        // The argument order matches the service: user_id, offer_id, customer_name,
-        // customer_phone. All four are Strings, so a swap would still compile.
-        return mService.addOrder(user_id, offer_id, customer_name, customer_phone)
+    public Observable<AddOrderEntity> addOrder(String userId, String ids, String invoiceName, String invoiceNo) {
+        // The argument order matches the service: userId, ids, invoiceName, invoiceNo.
+        // All four are Strings, so a swap would still compile.
+        return mService.addOrder(userId, ids, invoiceName, invoiceNo)
                 .map(NetworkResultHandler.handlerDataResult());
     }
 

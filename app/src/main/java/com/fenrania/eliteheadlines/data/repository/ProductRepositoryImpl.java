@@ -47,17 +47,17 @@ public class ProductRepositoryImpl implements ProductRepository {
     }
 
     @Override
-    public Observable<InlandEntity> getInlandList(String userId, String keyword, int page) {
-        // userId, keyword and page reach getInlandList in this order.
-        return service.getInlandList(userId, keyword, page)
+    public Observable<InlandEntity> getInlandList(String categoryId, String name, int page) {
+        // categoryId, name and page reach getInlandList in this order.
+        return service.getInlandList(categoryId, name, page)
                 .map(NetworkResultHandler.handlerDataResult());
     }
 
     @Override
-    public Observable<TechnologyEntity> getForeignTechnologyList(String user_id, String nation, String major, String keyword, int page) {
-        // Five arguments go to the service in the same order: user_id, nation, major, keyword,
-        // page. Swapping any two of the String ones would still compile.
-        return service.getForeignTechnologyList(user_id, nation, major, keyword, page)
+    public Observable<TechnologyEntity> getForeignTechnologyList(String firstCategoryId, String isRecommend, String name, String type, int page) {
+        // Five arguments go to the service in the same order: firstCategoryId, isRecommend, name,
+        // type, page. Swapping any two of the String ones would still compile.
+        return service.getForeignTechnologyList(firstCategoryId, isRecommend, name, type, page)
                 .map(NetworkResultHandler.handlerDataResult());
     }
 }

@@ -25,28 +25,28 @@ public class PublishTopicRepositoryImpl implements PublishRepository {
     }
 
     @Override
-    public Observable<PublishDataEntity> getPublishTopic(String user_id, String topic_name, String topic_contents, String tag, String image_paths) {
+    public Observable<PublishDataEntity> getPublishTopic(String userId, String tribeId, String topicInfo, String topicImgs, String tribeName) {
         // The reply is passed through NetworkResultHandler before subscribers see it.
-        return mService.publishTopic(user_id, topic_name, topic_contents, tag, image_paths).map(NetworkResultHandler.<PublishDataEntity>handlerDataResult());
+        return mService.publishTopic(userId, tribeId, topicInfo, topicImgs, tribeName).map(NetworkResultHandler.<PublishDataEntity>handlerDataResult());
     }
 
     @Override
-    public Observable<PublishDataEntity> getPublishProject(String user_id, String project_id, String category_id, String project_address_id,
-                                                           String project_name, String project_contact, String project_mobile, String investment_money,
-                                                           String project_contents, String image_paths) {
+    public Observable<PublishDataEntity> getPublishProject(String userId, String tribeId, String projectName, String projectInfo,
+                                                           String projectCategoryName, String projectCategoryId, String needInfo, String projectImg,
+                                                           String photoAlbum, String tribeName) {
         // This stream is returned as is, with no NetworkResultHandler mapping, so subscribers get
         // the raw PublishDataEntity.
-        return mService.publishProject(user_id, project_id, category_id, project_address_id, project_name, project_contact,
-                project_mobile, investment_money, project_contents, image_paths);
+        return mService.publishProject(userId, tribeId, projectName, projectInfo, projectCategoryName, projectCategoryId,
+                needInfo, projectImg, photoAlbum, tribeName);
     }
 
     @Override
-    public Observable<PublishDataEntity> getPublishActivity(String user_id, String activity_id, String activity_address_id, String category_id,
-                                                            String organizer, String start_time, String end_time, String title,
-                                                            String label, String activity_contents, String image_paths) {
+    public Observable<PublishDataEntity> getPublishActivity(String userId, String tribeId, String activityName, String maxPeopleNum,
+                                                            String activityStartTimeStr, String activityEndTimeStr, String cityArea, String address,
+                                                            String activityImg, String photoAlbum, String tribeName) {
         // This one has no handler mapping either. All arguments are Strings and are passed by
         // position, so a swapped pair still compiles and goes out silently.
-        return mService.publishActivity(user_id, activity_id, activity_address_id, category_id, organizer, start_time, end_time,
-                title, label, activity_contents, image_paths);
+        return mService.publishActivity(userId, tribeId, activityName, maxPeopleNum, activityStartTimeStr, activityEndTimeStr, cityArea,
+                address, activityImg, photoAlbum, tribeName);
     }
 }

@@ -25,8 +25,8 @@ public class RecommendRepositoryImpl implements RecommendRepository{
     }
 
     @Override
-    public Observable<RecommendEntity> getRecommendList(int category) {
-        // category is forwarded unchecked, and the reply is unwrapped by NetworkResultHandler.
-        return mRecommendService.getRecommendList(category).map(NetworkResultHandler.<RecommendEntity>handlerDataResult());
+    public Observable<RecommendEntity> getRecommendList(int page) {
+        // page is forwarded unchecked, and the reply is unwrapped by NetworkResultHandler.
+        return mRecommendService.getRecommendList(page).map(NetworkResultHandler.<RecommendEntity>handlerDataResult());
     }
 }

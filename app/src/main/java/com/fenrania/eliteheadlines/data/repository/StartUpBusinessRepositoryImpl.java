@@ -33,12 +33,12 @@ public class StartUpBusinessRepositoryImpl implements StartUpBusinessRepository 
     }
 
     @Override
-    public Observable<BaseResponseBody> addBusiness(String user_id, String activity_address_id, String service_contents, String academician_info_id,
-                                              String business_name, String busines_github, String business_email, String description,
-                                              String licence_img, String name_plate_img) {
+    public Observable<BaseResponseBody> addBusiness(String userId, String contactName, String contactPhone, String projectName,
+                                              String companyName, String businessTypes, String projectMaturity, String careerExperience,
+                                              String projectHighlights, String projectIntro) {
         // The ten Strings are forwarded in this exact order, so a swap compiles silently. The
         // reply is unwrapped by NetworkResultHandler.
-        return mService.addBusiness(user_id, activity_address_id, service_contents, academician_info_id, business_name, busines_github,
-                business_email, description, licence_img, name_plate_img).map(NetworkResultHandler.<BaseResponseBody>handlerDataResult());
+        return mService.addBusiness(userId, contactName, contactPhone, projectName, companyName, businessTypes,
+                projectMaturity, careerExperience, projectHighlights, projectIntro).map(NetworkResultHandler.<BaseResponseBody>handlerDataResult());
     }
 }

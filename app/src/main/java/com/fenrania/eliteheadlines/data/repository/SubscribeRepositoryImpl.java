@@ -24,20 +24,20 @@ public class SubscribeRepositoryImpl implements SubscribeRepository{
         mService = retrofit.create(InitService.class);
     }
     @Override
-    public Observable<BaseResponseBody> subscribeDemand(String account_id, String category_id, String address_id, String start_time,
-                                     String end_time, String title, String label, String description) {
+    public Observable<BaseResponseBody> subscribeDemand(String advisoryTypeId, String advisoryType, String userId, String name,
+                                     String phone, String email, String companyName, String advisory) {
         // The arguments go by position, so keep their order in step with
         // InitService.subscribeDemand. All eight are Strings.
-        return mService.subscribeDemand(account_id, category_id, address_id, start_time, end_time,
-                title, label, description).map(NetworkResultHandler.<BaseResponseBody>handlerDataResult());
+        return mService.subscribeDemand(advisoryTypeId, advisoryType, userId, name, phone,
+                email, companyName, advisory).map(NetworkResultHandler.<BaseResponseBody>handlerDataResult());
     }
 
     @Override
-    public Observable<BaseResponseBody> addOrder(String user_id, String student_identity_number, String student_number, String activity_id,
-                                                 String activity_start_time, String activity_end_time, String fee, String img_vouchers, String payment_method) {
-        // All nine Strings, fee included, are forwarded unchanged. Nothing is parsed or validated
-        // here, and the reply is unwrapped by NetworkResultHandler.
-        return mService.addOrder(user_id, student_identity_number, student_number, activity_id, activity_start_time,
-                activity_end_time, fee, img_vouchers, payment_method).map(NetworkResultHandler.<BaseResponseBody>handlerDataResult());
+    public Observable<BaseResponseBody> addOrder(String userId, String name, String email, String phone,
+                                                 String remark, String companyName, String advisoryType, String advisoryTypeId, String advisory) {
+        // All nine Strings are forwarded unchanged. Nothing is parsed or validated here, and the
+        // reply is unwrapped by NetworkResultHandler.
+        return mService.addOrder(userId, name, email, phone, remark,
+                companyName, advisoryType, advisoryTypeId, advisory).map(NetworkResultHandler.<BaseResponseBody>handlerDataResult());
     }
 }

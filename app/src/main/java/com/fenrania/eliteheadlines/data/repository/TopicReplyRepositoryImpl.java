@@ -26,14 +26,14 @@ public class TopicReplyRepositoryImpl implements TopicReplyRepository {
     }
 
     @Override
-    public Observable<TopicReplyEntity> getTopicReply(String user_id, String topic_master_id, String level, String topic_contents) {
-        // level is a String and is passed through unchanged.
-        return mService.topicReply(user_id, topic_master_id, level, topic_contents).map(NetworkResultHandler.<TopicReplyEntity>handlerDataResult());
+    public Observable<TopicReplyEntity> getTopicReply(String userId, String type, String tribeTopicId, String reply) {
+        // tribeTopicId is a String and is passed through unchanged.
+        return mService.topicReply(userId, type, tribeTopicId, reply).map(NetworkResultHandler.<TopicReplyEntity>handlerDataResult());
     }
 
     @Override
-    public Observable<TopicReplyListEntity> getTopicReplyList(String topic_id, String user_id, int page) {
+    public Observable<TopicReplyListEntity> getTopicReplyList(String type, String tribeTopicId, int page) {
         // page is forwarded as given, and no lower bound is checked here.
-        return mService.topicReplyList(topic_id, user_id, page).map(NetworkResultHandler.<TopicReplyListEntity>handlerDataResult());
+        return mService.topicReplyList(type, tribeTopicId, page).map(NetworkResultHandler.<TopicReplyListEntity>handlerDataResult());
     }
 }

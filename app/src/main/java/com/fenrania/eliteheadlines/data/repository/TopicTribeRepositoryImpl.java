@@ -28,32 +28,32 @@ public class TopicTribeRepositoryImpl implements TopicTribeRepository {
     }
 
     @Override
-    public Observable<TopicTribeEntity> getTopicTribe(String user_id, String type, int page) {
+    public Observable<TopicTribeEntity> getTopicTribe(String state, String tribeId, int page) {
         // page goes to the service unchecked, so a zero or negative value is left to the server.
-        return mService.topicTribe(user_id, type, page).map(NetworkResultHandler.<TopicTribeEntity>handlerDataResult());
+        return mService.topicTribe(state, tribeId, page).map(NetworkResultHandler.<TopicTribeEntity>handlerDataResult());
     }
 
     @Override
-    public Observable<AddTribeEntity> getTopicLikeTribe(String user_id, String topic_id) {
+    public Observable<AddTribeEntity> getTopicLikeTribe(String type, String tribeTopicId) {
         // Calls tribeLink and yields an AddTribeEntity, the same type getActivityApplyTribe
         // returns.
-        return mService.tribeLink(user_id, topic_id).map(NetworkResultHandler.<AddTribeEntity>handlerDataResult());
+        return mService.tribeLink(type, tribeTopicId).map(NetworkResultHandler.<AddTribeEntity>handlerDataResult());
     }
 
     @Override
-    public Observable<ProjectTribeEntity> getProjectTribe(String user_id, String project_id, int page) {
-        return mService.projectTribe(user_id, project_id, page).map(NetworkResultHandler.<ProjectTribeEntity>handlerDataResult());
+    public Observable<ProjectTribeEntity> getProjectTribe(String state, String tribeId, int page) {
+        return mService.projectTribe(state, tribeId, page).map(NetworkResultHandler.<ProjectTribeEntity>handlerDataResult());
     }
 
     @Override
-    public Observable<ActivityTribeEntity> getActivityTribe(String activity_id, String user_id, String type, int page) {
-        // activity_id comes first here, but user_id comes first in getActivityApplyTribe. Keep
+    public Observable<ActivityTribeEntity> getActivityTribe(String state, String tribeId, String searchUserId, int page) {
+        // state comes first here, but userId comes first in getActivityApplyTribe. Keep
         // each order in step with its service method.
-        return mService.activityTribe(activity_id, user_id, type, page).map(NetworkResultHandler.<ActivityTribeEntity>handlerDataResult());
+        return mService.activityTribe(state, tribeId, searchUserId, page).map(NetworkResultHandler.<ActivityTribeEntity>handlerDataResult());
     }
 
     @Override
-    public Observable<AddTribeEntity> getActivityApplyTribe(String user_id, String activity_id) {
-        return mService.activityApplyTribe(user_id, activity_id).map(NetworkResultHandler.<AddTribeEntity>handlerDataResult());
+    public Observable<AddTribeEntity> getActivityApplyTribe(String userId, String activityId) {
+        return mService.activityApplyTribe(userId, activityId).map(NetworkResultHandler.<AddTribeEntity>handlerDataResult());
     }
 }

@@ -24,9 +24,9 @@ public class TribeInformationRepositoryImpl implements TribeInformationRepositor
     }
 
     @Override
-    public Observable<AddTribeEntity> getTribeInformation(String user_id, String user_demand_id) {
+    public Observable<AddTribeEntity> getTribeInformation(String userId, String tribeId) {
         // Returns AddTribeEntity, the same type the tribe calls in TopicTribeRepositoryImpl use.
         // The reply is unwrapped by NetworkResultHandler.
-        return mService.tribeInformation(user_id, user_demand_id).map(NetworkResultHandler.<AddTribeEntity>handlerDataResult());
+        return mService.tribeInformation(userId, tribeId).map(NetworkResultHandler.<AddTribeEntity>handlerDataResult());
     }
 }

@@ -24,8 +24,8 @@ public class TribeMemberRepositoryImpl implements TribeMemberRepository {
     }
 
     @Override
-    public Observable<TribeMemberEntity> getTribeMember(String user_id) {
-        // user_id is forwarded unchecked, and the reply is unwrapped by NetworkResultHandler.
-        return mService.tribeMember(user_id).map(NetworkResultHandler.<TribeMemberEntity>handlerDataResult());
+    public Observable<TribeMemberEntity> getTribeMember(String tribeId) {
+        // tribeId is forwarded unchecked, and the reply is unwrapped by NetworkResultHandler.
+        return mService.tribeMember(tribeId).map(NetworkResultHandler.<TribeMemberEntity>handlerDataResult());
     }
 }
