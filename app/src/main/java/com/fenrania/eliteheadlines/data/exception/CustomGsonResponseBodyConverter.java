@@ -17,11 +17,11 @@ import retrofit2.Converter;
 
 final class CustomGsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
     private final Gson gson;
-    private final Type adapter;
+    private final Type type;
 
-    CustomGsonResponseBodyConverter(Gson gson, Type adapter) {
+    CustomGsonResponseBodyConverter(Gson gson, Type type) {
         this.gson = gson;
-        this.adapter = adapter;
+        this.type = type;
     }
 
     @Override
@@ -30,8 +30,8 @@ final class CustomGsonResponseBodyConverter<T> implements Converter<ResponseBody
         // paths.
         String response = value.string();
         try {
-            // Assumes adapter is a concrete BaseResponseBody subclass with a no-arg constructor.
-            Class<T> tClass = (Class<T>) adapter;
+            // Assumes type is a concrete BaseResponseBody subclass with a no-arg constructor.
+            Class<T> tClass = (Class<T>) type;
             BaseResponseBody baseResponseBody = (BaseResponseBody) tClass.newInstance();
             // data is read before success, so a missing data field skips the failure check and
             // falls through to the full Gson parse.
@@ -51,6 +51,6 @@ final class CustomGsonResponseBodyConverter<T> implements Converter<ResponseBody
         }
 
 
-        return gson.fromJson(response, adapter);
+        return gson.fromJson(response, type);
     }
 }
