@@ -55,7 +55,7 @@ public class PublishProjectPresenter {
     /**
      * needInfo 是项目描述（富文本）；项目分类不由界面提供
      */
-    public void gePublishProject(String userId, String tribeId, String projectName, String projectInfo,
+    public void getPublishProject(String userId, String tribeId, String projectName, String projectInfo,
                                  String projectImg, String photoAlbum, String tribeName, String needInfo) {
         PublishProjectData.Params params = new PublishProjectData.Params();
         params.setUserId(userId);

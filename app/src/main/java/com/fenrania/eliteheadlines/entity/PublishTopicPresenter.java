@@ -52,7 +52,7 @@ public class PublishTopicPresenter {
         }, params);
     }
 
-    public void gePublishTopic(String userId, String tribeId, String topicInfo, String topicImgs, String tribeName) {
+    public void getPublishTopic(String userId, String tribeId, String topicInfo, String topicImgs, String tribeName) {
         PublishTopicData.Params params = new PublishTopicData.Params();
         params.setUserId(userId);
         params.setTribeId(tribeId);

@@ -182,7 +182,7 @@ class PublishProjectActivity : BaseActivity(), SuccessView, PublishProjectTribeV
                         Toast.makeText(this@PublishProjectActivity, R.string.please_choice_topic, Toast.LENGTH_SHORT).show()
 
                     } else {
-                        mPublishProjectPresenter.gePublishProject(AndroidApplication.getInstance().userEntity.id, tribeId,
+                        mPublishProjectPresenter.getPublishProject(AndroidApplication.getInstance().userEntity.id, tribeId,
                                 name.text.toString(), technologicalIntro, image, albums, "", content)
                     }
                 }
@@ -192,7 +192,7 @@ class PublishProjectActivity : BaseActivity(), SuccessView, PublishProjectTribeV
                         TextUtils.isEmpty(topicName.trim()) -> Toast.makeText(this@PublishProjectActivity, R.string.please_input_tribe_name, Toast.LENGTH_SHORT).show()
 
                         else -> {
-                            mPublishProjectPresenter.gePublishProject(AndroidApplication.getInstance().userEntity.id,
+                            mPublishProjectPresenter.getPublishProject(AndroidApplication.getInstance().userEntity.id,
                                     "",
                                     name.text.toString(),
                                     technologicalIntro,

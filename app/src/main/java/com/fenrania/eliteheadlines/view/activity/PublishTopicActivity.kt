@@ -160,7 +160,7 @@ class PublishTopicActivity : BaseActivity(),PublishTopicTribeView,UploadFileView
                         }else{
                             // substring drops the trailing comma left by uploadSuccess; the last
                             // argument is empty because an existing tribe is used.
-                            mPresenter.gePublishTopic(AndroidApplication.getInstance().userEntity.id,tribeId,edit_text.text.toString().trim(),topicImgs.substring(0,topicImgs.length-1),"")
+                            mPresenter.getPublishTopic(AndroidApplication.getInstance().userEntity.id,tribeId,edit_text.text.toString().trim(),topicImgs.substring(0,topicImgs.length-1),"")
                         }
                     }
                 }
@@ -179,7 +179,7 @@ class PublishTopicActivity : BaseActivity(),PublishTopicTribeView,UploadFileView
                         }else{
                             // With no tribe of the user's own, the typed name is sent as the last
                             // argument and tribeId may still be empty.
-                            mPresenter.gePublishTopic(AndroidApplication.getInstance().userEntity.id,tribeId,edit_text.text.toString().trim(),topicImgs.substring(0,topicImgs.length-1),topic_name_et.text.toString().trim())
+                            mPresenter.getPublishTopic(AndroidApplication.getInstance().userEntity.id,tribeId,edit_text.text.toString().trim(),topicImgs.substring(0,topicImgs.length-1),topic_name_et.text.toString().trim())
                         }
                     }
                 }
