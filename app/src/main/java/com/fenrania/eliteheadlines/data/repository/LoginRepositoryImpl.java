@@ -54,13 +54,13 @@ public class LoginRepositoryImpl implements LoginRepository {
     public Observable<Long> save(LoginInfoEntity entity) {
         // Emits no Long value, only completion. Nothing runs until subscription, and anything
         // thrown inside is delivered as onError.
-        return Observable.<Long>create(e -> {
+        return Observable.<Long>create(emitter -> {
             Logger.d("create Save:" + entity.toString());
             UserEntityDao userEntityDao = daoSession.getUserEntityDao();
             // Clearing the table first leaves only the user from entity.getData() stored.
             userEntityDao.deleteAll();
             userEntityDao.save(entity.getData());
-            e.onComplete();
+            emitter.onComplete();
         });
     }
 }
