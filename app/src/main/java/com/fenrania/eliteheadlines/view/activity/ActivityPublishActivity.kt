@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import android.view.WindowManager
 import android.widget.Toast
 
 import cn.qqtheme.framework.entity.City
@@ -18,6 +19,7 @@ import com.lzy.imagepicker.ui.ImageGridActivity
 import com.fenrania.eliteheadlines.AndroidApplication
 import com.fenrania.eliteheadlines.GlideApp
 import com.fenrania.eliteheadlines.R
+import com.fenrania.eliteheadlines.constants.CommonConstants
 import com.fenrania.eliteheadlines.di.component.DaggerUIComponent
 import com.fenrania.eliteheadlines.entity.CategoryEntity
 import com.fenrania.eliteheadlines.entity.FileEntity
@@ -211,8 +213,7 @@ class ActivityPublishActivity : BaseActivity(), SuccessView, CategoryView, Publi
         picker.setTimeRangeStart(0, 0)
         picker.setTimeRangeEnd(23, 59)
         picker.setTopPadding(ConvertUtils.toPx(this, 20f))
-        // -1 is the value of MATCH_PARENT.
-        picker.setWidth(-1)
+        picker.setWidth(WindowManager.LayoutParams.MATCH_PARENT)
         picker.setOnDateTimePickListener(object : DateTimePicker.OnYearMonthDayTimePickListener {
             override fun onDateTimePicked(year: String, month: String, day: String, hour: String, minute: String) {
                 // Seconds are always written as 00. Start and end use the same format.
@@ -327,11 +328,11 @@ class ActivityPublishActivity : BaseActivity(), SuccessView, CategoryView, Publi
                 val images = data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS) as ArrayList<ImageItem>
                 if (requestCode == 100) {
                     GlideApp.with(this).load(images[0].path).circularBeadImage().into(iv)
-                    mFilePresenter.uploadFile(1,images[0].path)
+                    mFilePresenter.uploadFile(CommonConstants.UPLOAD_TYPE_IMAGE,images[0].path)
                 } else {
                     for (image in images) {
                         albumsList.add(TechnologyPublishPictureEntity(image.path, 2))
-                        mFilePresenter.uploadFile(1,image.path)
+                        mFilePresenter.uploadFile(CommonConstants.UPLOAD_TYPE_IMAGE,image.path)
                     }
                     mAdapter.setNewData(albumsList)
                 }

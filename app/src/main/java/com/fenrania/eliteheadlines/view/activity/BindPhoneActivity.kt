@@ -7,6 +7,7 @@ import android.text.TextUtils
 
 import com.fenrania.eliteheadlines.AndroidApplication
 import com.fenrania.eliteheadlines.R
+import com.fenrania.eliteheadlines.constants.CommonConstants
 import com.fenrania.eliteheadlines.di.component.DaggerUIComponent
 import com.fenrania.eliteheadlines.entity.LoginInfoEntity
 import com.fenrania.eliteheadlines.presenter.CaptchaPresenter
@@ -108,7 +109,7 @@ class BindPhoneActivity : BaseActivity(), CaptchaView, LoginView {
         }
         // Counts 60 s in 1 s ticks. The label shows whole seconds left, for example 59999 ms /
         // 1000 = 59.
-        countRegDownTimer = object : CountDownTimer(60000, 1000) {
+        countRegDownTimer = object : CountDownTimer(CommonConstants.GET_CAPTCHA_INTERVAL_TIME * 1000L, 1000) {
             @SuppressLint("SetTextI18n")
             override fun onTick(timeCount: Long) {
                 send_sms.text = String.format(getString(R.string.time_count_down_tip), timeCount / 1000)

@@ -2,6 +2,7 @@ package com.fenrania.eliteheadlines.view.activity
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.WindowManager
 import cn.qqtheme.framework.entity.City
 import cn.qqtheme.framework.entity.County
 import cn.qqtheme.framework.entity.Province
@@ -240,9 +241,8 @@ class DemandPublishActivity : BaseActivity(), SuccessView, CategoryView,
         picker.setTimeRangeEnd(23, 59)
 
         picker.topPadding = ConvertUtils.toPx(this, 20f)
-        // A width of -1 matches the layout constant for match-parent, so the picker spans the full
-        // screen width.
-        picker.setWidth(-1)
+        // The picker spans the full screen width.
+        picker.setWidth(WindowManager.LayoutParams.MATCH_PARENT)
         picker.setOnDateTimePickListener(this)
         picker.show()
     }

@@ -3,6 +3,7 @@ package com.fenrania.eliteheadlines.view.activity
 import android.os.Bundle
 import android.os.CountDownTimer
 import com.fenrania.eliteheadlines.R
+import com.fenrania.eliteheadlines.constants.CommonConstants
 import com.fenrania.eliteheadlines.di.component.DaggerUIComponent
 import com.fenrania.eliteheadlines.presenter.CaptchaPresenter
 import com.fenrania.eliteheadlines.utils.StringUtils
@@ -73,7 +74,7 @@ class ForgetActivity : BaseActivity(), CaptchaView {
         // Cancelling the previous timer keeps a second successful send from leaving two countdowns
         // updating send_sms.
         countRegDownTimer?.cancel()
-        val count = 60
+        val count = CommonConstants.GET_CAPTCHA_INTERVAL_TIME
         // Runs 60 seconds with a tick every 1000 ms; the label shows whole seconds left, so 59500
         // ms reads 59.
         countRegDownTimer = object : CountDownTimer((count * 1000).toLong(), 1000) {

@@ -7,6 +7,7 @@ import android.widget.TextView
 import android.widget.Toast
 import com.tencent.smtt.sdk.WebView
 import com.fenrania.eliteheadlines.R
+import com.fenrania.eliteheadlines.constants.CommonConstants
 import com.fenrania.eliteheadlines.di.component.DaggerUIComponent
 import com.fenrania.eliteheadlines.entity.NewsRedDetailsEntity
 import com.fenrania.eliteheadlines.presenter.NewsPresenter
@@ -83,8 +84,7 @@ class NewsRedActivity : BaseActivity(),ModifyNewsView,NewsRedDetailsView {
         findViewById<ImageView>(R.id.share_iv).setOnClickListener {
             // nothing to share until the details have arrived
             if (!::mBean.isInitialized) return@setOnClickListener
-            val s = "http://www.headlines.example/h5/index.html?id=" + mBean.id
-            val web = UMWeb(s);
+            val web = UMWeb(CommonConstants.SHARE_RED + mBean.id);
             web.setThumb(UMImage(this, R.mipmap.ic_launcher));  //缩略图
             web.setTitle(mBean.title);//标题
             web.setDescription(mBean.titleInfo);//描述

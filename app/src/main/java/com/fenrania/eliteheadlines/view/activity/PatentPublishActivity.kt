@@ -17,6 +17,7 @@ import com.lzy.imagepicker.ui.ImageGridActivity
 import com.orhanobut.logger.Logger
 import com.fenrania.eliteheadlines.GlideApp
 import com.fenrania.eliteheadlines.R
+import com.fenrania.eliteheadlines.constants.CommonConstants
 import com.fenrania.eliteheadlines.di.component.DaggerUIComponent
 import com.fenrania.eliteheadlines.entity.CategoryEntity
 import com.fenrania.eliteheadlines.entity.FileEntity
@@ -420,7 +421,7 @@ class PatentPublishActivity : BaseActivity(), SuccessView, UploadFileView, DateT
             if (data != null){
                 // In this branch, request 100 is the single main image and request 200 is the
                 // multi-select album.
-                val images: ArrayList<ImageItem> = data.getSerializableExtra("extra_result_items") as ArrayList<ImageItem>
+                val images: ArrayList<ImageItem> = data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS) as ArrayList<ImageItem>
 
                 if (requestCode == 100){
                     //选择主图
@@ -428,12 +429,12 @@ class PatentPublishActivity : BaseActivity(), SuccessView, UploadFileView, DateT
                         .load(images[0].path)
                         .circularBeadImage()
                         .into(iv)
-                    mFilePresenter.uploadFile(1,images[0].path,100)
+                    mFilePresenter.uploadFile(CommonConstants.UPLOAD_TYPE_IMAGE,images[0].path,100)
                 }else{
                     for (imageItem in images) {
                         albumsList.add(TechnologyPublishPictureEntity(imageItem.path, 2))
                         //上传图片
-                        mFilePresenter.uploadFile(1,imageItem.path,200)
+                        mFilePresenter.uploadFile(CommonConstants.UPLOAD_TYPE_IMAGE,imageItem.path,200)
                     }
                     // The list is handed over again so the new type-2 picture items show up after
                     // the placeholder.

@@ -6,6 +6,7 @@ import android.support.v4.app.FragmentManager
 import android.support.v4.app.FragmentPagerAdapter
 import android.support.v4.view.ViewPager
 import android.view.KeyEvent
+import android.view.inputmethod.EditorInfo
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.fenrania.eliteheadlines.R
@@ -149,7 +150,7 @@ class PreviewActivity : BaseActivity(), SuccessView, ModifyNewsView, NewsNormalD
             Navigator.startActivity(this, "headlines://comment", bundle)
         }
         comment.setOnEditorActionListener { _, actionId, event ->
-            if (actionId == 4 || (null !=
+            if (actionId == EditorInfo.IME_ACTION_SEND || (null !=
                             event && event.keyCode == KeyEvent.KEYCODE_ENTER)) {
                 // Empty text sends nothing, but the action is still reported as handled.
                 if (comment.text.toString().isNotEmpty())

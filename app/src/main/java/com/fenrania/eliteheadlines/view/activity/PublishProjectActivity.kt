@@ -16,6 +16,7 @@ import com.lzy.imagepicker.ui.ImageGridActivity
 import com.fenrania.eliteheadlines.AndroidApplication
 import com.fenrania.eliteheadlines.GlideApp
 import com.fenrania.eliteheadlines.R
+import com.fenrania.eliteheadlines.constants.CommonConstants
 import com.fenrania.eliteheadlines.di.component.DaggerUIComponent
 import com.fenrania.eliteheadlines.entity.FileEntity
 import com.fenrania.eliteheadlines.entity.MyTribeEntity
@@ -320,20 +321,20 @@ class PublishProjectActivity : BaseActivity(), SuccessView, PublishProjectTribeV
                     100 -> {
                         // Single mode is set for the cover request, so only the first item is
                         // used.
-                        val list = data.getSerializableExtra("extra_result_items") as ArrayList<ImageItem>
+                        val list = data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS) as ArrayList<ImageItem>
 
                         GlideApp.with(this)
                                 .load(list[0].path)
                                 .circularBeadImage()
                                 .into(iv)
-                        mFilePresenter.uploadFile(1, list[0].path, 100)
+                        mFilePresenter.uploadFile(CommonConstants.UPLOAD_TYPE_IMAGE, list[0].path, 100)
                     }
                     else -> {
-                        val picList = data.getSerializableExtra("extra_result_items") as ArrayList<ImageItem>
+                        val picList = data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS) as ArrayList<ImageItem>
 
                         for (item in picList) {
                             albumsList.add(TechnologyPublishPictureEntity(item.path, 2))
-                            mFilePresenter.uploadFile(1, item.path, 200)
+                            mFilePresenter.uploadFile(CommonConstants.UPLOAD_TYPE_IMAGE, item.path, 200)
                         }
                         // Each picked path is added and uploaded one by one, and the adapter is
                         // refreshed once after the loop.

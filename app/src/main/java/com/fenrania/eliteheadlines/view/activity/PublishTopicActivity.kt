@@ -16,6 +16,7 @@ import com.lzy.imagepicker.bean.ImageItem
 import com.lzy.imagepicker.ui.ImageGridActivity
 import com.fenrania.eliteheadlines.AndroidApplication
 import com.fenrania.eliteheadlines.R
+import com.fenrania.eliteheadlines.constants.CommonConstants
 import com.fenrania.eliteheadlines.di.component.DaggerUIComponent
 import com.fenrania.eliteheadlines.entity.FileEntity
 import com.fenrania.eliteheadlines.entity.MyTribeEntity
@@ -249,15 +250,15 @@ class PublishTopicActivity : BaseActivity(),PublishTopicTribeView,UploadFileView
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only the picker's result code is read; picked items come as an ArrayList under
-        // "extra_result_items".
+        // ImagePicker.EXTRA_RESULT_ITEMS.
         if (resultCode==ImagePicker.RESULT_CODE_ITEMS){
             data?.let {
-                val images = it.getSerializableExtra("extra_result_items") as ArrayList<ImageItem>
+                val images = it.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS) as ArrayList<ImageItem>
                 images.forEach { image->
                     albumsList.add(TechnologyPublishPictureEntity(image.path,2))
                     // Upload starts as soon as an image is picked, so topicImgs grows as responses
                     // arrive, not at publish time.
-                    mFilePresenter.uploadFile(1,image.path)
+                    mFilePresenter.uploadFile(CommonConstants.UPLOAD_TYPE_IMAGE,image.path)
                 }
                 mAdapter.setNewData(albumsList)
             }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.CountDownTimer
 
 import com.fenrania.eliteheadlines.R
+import com.fenrania.eliteheadlines.constants.CommonConstants
 import com.fenrania.eliteheadlines.di.component.DaggerUIComponent
 import com.fenrania.eliteheadlines.presenter.CaptchaPresenter
 import com.fenrania.eliteheadlines.utils.StringUtils
@@ -140,7 +141,7 @@ class RegisterActivity : BaseActivity () , CaptchaView{
         if (countRegDownTimer != null)
             countRegDownTimer!!.cancel()
         // Counts down 60 seconds in 1 second ticks and keeps send_sms unclickable until onFinish.
-        countRegDownTimer = object : CountDownTimer(60 * 1000, 1000) {
+        countRegDownTimer = object : CountDownTimer(CommonConstants.GET_CAPTCHA_INTERVAL_TIME * 1000L, 1000) {
             override fun onFinish() {
                 send_sms.setTextColor(resources.getColor(R.color.colorPrimary))
                 send_sms.isClickable = true

@@ -10,11 +10,13 @@ import com.lzy.imagepicker.bean.ImageItem
 import com.lzy.imagepicker.ui.ImageGridActivity
 import com.lzy.imagepicker.view.CropImageView
 import com.fenrania.eliteheadlines.R
+import com.fenrania.eliteheadlines.constants.CommonConstants
 import com.fenrania.eliteheadlines.di.component.DaggerUIComponent
 import com.fenrania.eliteheadlines.entity.FileEntity
 import com.fenrania.eliteheadlines.presenter.FilePresenter
 import com.fenrania.eliteheadlines.utils.GlideImageLoader
 import com.fenrania.eliteheadlines.view.interfaces.UploadFileView
+import com.scrat.app.richtext.RichEditText
 
 import kotlinx.android.synthetic.main.activity_rich_text.*
 
@@ -75,32 +77,32 @@ class RichTextActivity : BaseActivity(), UploadFileView {
     /**
      * 设置加粗
      */
-    fun setBold(v: View) = rich_text.bold(!rich_text.contains(1))
+    fun setBold(v: View) = rich_text.bold(!rich_text.contains(RichEditText.FORMAT_BOLD))
 
     /**
      * 设置斜体
      */
-    fun setItalic(v: View) = rich_text.italic(!rich_text.contains(2))
+    fun setItalic(v: View) = rich_text.italic(!rich_text.contains(RichEditText.FORMAT_ITALIC))
 
     /**
      * 设置下划线
      */
-    fun setUnderline(v: View) = rich_text.underline(!rich_text.contains(3))
+    fun setUnderline(v: View) = rich_text.underline(!rich_text.contains(RichEditText.FORMAT_UNDERLINED))
 
     /**
      * 设置删除线
      */
-    fun setStrikethrough(v: View) = rich_text.strikethrough(!rich_text.contains(4))
+    fun setStrikethrough(v: View) = rich_text.strikethrough(!rich_text.contains(RichEditText.FORMAT_STRIKETHROUGH))
 
     /**
      * 设置列表
      */
-    fun setBullet(v: View) = rich_text.bullet(!rich_text.contains(5))
+    fun setBullet(v: View) = rich_text.bullet(!rich_text.contains(RichEditText.FORMAT_BULLET))
 
     /**
      * 设置引用
      */
-    fun setQuote(v: View) = rich_text.quote(!rich_text.contains(6))
+    fun setQuote(v: View) = rich_text.quote(!rich_text.contains(RichEditText.FORMAT_QUOTE))
 
     /**
      * 插入图片
@@ -117,8 +119,8 @@ class RichTextActivity : BaseActivity(), UploadFileView {
         if (data != null && requestCode != WRITE_EXTERNAL_STORAGE_REQUEST_CODE) {
             if (requestCode == 100) {
                 // Multi mode is off, so only the first picked item is uploaded.
-                val images = data.getSerializableExtra("extra_result_items") as ArrayList<ImageItem>
-                mFilePresenter.uploadFile(type = 1, imagePath = images[0].path)
+                val images = data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS) as ArrayList<ImageItem>
+                mFilePresenter.uploadFile(type = CommonConstants.UPLOAD_TYPE_IMAGE, imagePath = images[0].path)
             }
         }
     }

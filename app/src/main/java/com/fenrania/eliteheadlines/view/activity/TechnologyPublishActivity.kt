@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.support.v7.widget.LinearLayoutManager
 import android.view.View
+import android.view.WindowManager
 
 import cn.qqtheme.framework.entity.City
 import cn.qqtheme.framework.entity.County
@@ -19,6 +20,7 @@ import com.lzy.imagepicker.ui.ImageGridActivity
 import com.orhanobut.logger.Logger
 import com.fenrania.eliteheadlines.GlideApp
 import com.fenrania.eliteheadlines.R
+import com.fenrania.eliteheadlines.constants.CommonConstants
 import com.fenrania.eliteheadlines.di.component.DaggerUIComponent
 import com.fenrania.eliteheadlines.entity.CategoryEntity
 import com.fenrania.eliteheadlines.entity.FileEntity
@@ -470,7 +472,7 @@ class TechnologyPublishActivity:BaseActivity(),SuccessView,CategoryView,UploadFi
         picker.setTimeRangeStart(0, 0)
         picker.setTimeRangeEnd(23, 59)
         picker.topPadding = ConvertUtils.toPx(this, 20f)
-        picker.setWidth(-1)
+        picker.setWidth(WindowManager.LayoutParams.MATCH_PARENT)
         picker.setOnDateTimePickListener(this)
         picker.show()
     }
@@ -495,18 +497,18 @@ class TechnologyPublishActivity:BaseActivity(),SuccessView,CategoryView,UploadFi
         if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             //添加图片返回
             if (data != null) {
-                val images = data.getSerializableExtra("extra_result_items") as ArrayList<ImageItem>
+                val images = data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS) as ArrayList<ImageItem>
                 if (requestCode == 100) {
                     // Request 100 is the single cover picture. Only the first selected item is
                     // shown and uploaded.
                     GlideApp.with(this).load(images[0].path).circularBeadImage().into(iv)
-                    mFilePresenter.uploadFile(1,images[0].path,100)
+                    mFilePresenter.uploadFile(CommonConstants.UPLOAD_TYPE_IMAGE,images[0].path,100)
                 } else {
                     // Each album photo gets its own upload, and each success appends one id to
                     // albums.
                     for (item in images) {
                         albumsList.add(TechnologyPublishPictureEntity(item.path,2))
-                        mFilePresenter.uploadFile(1,item.path,200)
+                        mFilePresenter.uploadFile(CommonConstants.UPLOAD_TYPE_IMAGE,item.path,200)
                     }
                     mAdapter.setNewData(albumsList)
                 }

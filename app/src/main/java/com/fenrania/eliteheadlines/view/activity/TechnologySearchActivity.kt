@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.support.v7.widget.LinearLayoutManager
 import android.view.KeyEvent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 
 import com.fenrania.eliteheadlines.R
 import com.fenrania.eliteheadlines.di.component.DaggerUIComponent
@@ -37,8 +38,8 @@ class TechnologySearchActivity : BaseActivity(), TechnologyView {
         recycler_view.layoutManager = LinearLayoutManager(UMSLEnvelopeBuild.mContext, LinearLayoutManager.VERTICAL, false)
         recycler_view.adapter = mAdapter
 
-        search_et.setOnEditorActionListener { textView, i, keyEvent ->
-            if (4 == i || (keyEvent != null && KeyEvent.KEYCODE_ENTER == keyEvent.keyCode)) {
+        search_et.setOnEditorActionListener { textView, actionId, keyEvent ->
+            if (EditorInfo.IME_ACTION_SEND == actionId || (keyEvent != null && KeyEvent.KEYCODE_ENTER == keyEvent.keyCode)) {
                 mPresenter.getApplicationTechnologyList(null,
                         null,
                         search_et.text.toString().trim())

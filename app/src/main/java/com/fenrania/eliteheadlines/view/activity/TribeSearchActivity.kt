@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.support.v7.widget.LinearLayoutManager
 import android.view.KeyEvent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import android.widget.Toast
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -54,11 +55,11 @@ class TribeSearchActivity : BaseActivity(), MyTribeView {
         tribe_search_recy.adapter = hotAdapter
 
         tribe_search_et.setOnEditorActionListener(object : TextView.OnEditorActionListener {
-            override fun onEditorAction(v: TextView?, keyCode: Int, event: KeyEvent?): Boolean {
+            override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
 
                 // An Enter key event also starts a search. Returning false keeps the editor's
                 // default action handling.
-                if (keyCode == KeyEvent.KEYCODE_BACK || event != null && event.keyCode == KeyEvent.KEYCODE_ENTER) {
+                if (actionId == EditorInfo.IME_ACTION_SEND || event != null && event.keyCode == KeyEvent.KEYCODE_ENTER) {
 
                     mPresenter.getTribeSearchList(tribe_search_et.text.toString().trim())
                 }
