@@ -39,8 +39,7 @@ class ApplicationDemandSearchActivity : BaseActivity(), DemandView {
         initializeInjector()
         mAdapter = ApplicationDemandAdapter()
         recycler_view.run {
-            val mLayoutManager = LinearLayoutManager(UMSLEnvelopeBuild.mContext, LinearLayoutManager.VERTICAL, false)
-            layoutManager = mLayoutManager
+            layoutManager = LinearLayoutManager(UMSLEnvelopeBuild.mContext, LinearLayoutManager.VERTICAL, false)
             adapter = mAdapter
         }
 

@@ -16,7 +16,6 @@ import com.fenrania.eliteheadlines.view.adapter.ApplicationTechnologyAdapter
 import com.fenrania.eliteheadlines.view.interfaces.TechnologyView
 import com.umeng.commonsdk.stateless.UMSLEnvelopeBuild
 
-import java.io.Serializable
 
 import javax.inject.Inject
 
@@ -54,9 +53,8 @@ class ForeignSearchActivity : BaseActivity(), TechnologyView {
 
         mAdapter.setOnItemClickListener { adapter, view, i ->
             val bundle = Bundle()
-            // The clicked item is passed under "data". The cast throws if the item is not
-            // Serializable.
-            bundle.putSerializable("data" , mAdapter.data[i] as Serializable)
+            // The clicked item is passed under "data".
+            bundle.putSerializable("data" , mAdapter.data[i])
             bundle.putBoolean("isForeign", true)
             Navigator.startActivity(this@ForeignSearchActivity, "headlines://technology_details" , bundle)
         }

@@ -112,13 +112,11 @@ class InlandActivity : BaseActivity() ,CategoryView{
         }
 
         override fun getItem(position: Int): Fragment {
-            var fragment = tabFragments[position]
+            val fragment = tabFragments[position]
 
             if(fragment is InlandFragment) {
                 // Only category pages get an id. The recommend page at position 0 has none.
                 fragment.setId(tabId[position])
-            } else {
-                fragment = tabFragments[position]
             }
 
             return fragment

@@ -58,7 +58,6 @@ class InlandDetailsActivity : BaseActivity(), InlandDetailsView {
     }
 
     override fun renderSuccess(entity: InlandDetailsEntity?) {
-        entity?.data
         bean = entity!!.data
         name.text = bean.name
         price.text = PriceUtils.getPrice(bean.price)
@@ -68,9 +67,8 @@ class InlandDetailsActivity : BaseActivity(), InlandDetailsView {
         if (bean.photoAlbum == null){
             banner.visibility = View.GONE
         }else {
-            val photoAlbum = bean.photoAlbum
             // Comma-separated paths; "a.jpg,b.jpg" gives two banner images.
-            val list = photoAlbum.split(",")
+            val list = bean.photoAlbum.split(",")
             banner.setImages(list)
                     .setImageLoader(BannerImageLoader())
                     .start()

@@ -64,7 +64,7 @@ class InlandSearchActivity : BaseActivity(),InlandView {
             override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>?, view: View?, position: Int) {
                 val bundle = Bundle()
                 // Passes the result id under the "id" key that the details screen reads.
-                val bean = mAdapter.data[position] as InlandEntity.DataBean.ResultListBean
+                val bean = mAdapter.data[position]
                 bundle.putString("id", bean.id)
                 Navigator.startActivity(this@InlandSearchActivity,"headlines://inland_details",bundle)
             }

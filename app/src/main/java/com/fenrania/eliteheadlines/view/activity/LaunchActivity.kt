@@ -26,7 +26,6 @@ class LaunchActivity : BaseActivity() {
         // finished.
         SPUtils.setParam(this, "isFirst", false)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            val window = window
             // statusBarColor only takes effect with FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS set and the
             // translucent flags cleared. Content is laid out under both bars, which stay
             // transparent.

@@ -437,7 +437,7 @@ class MainActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
 
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
         // Request code 200 sends the user to the app settings dialog when permissions are denied.
-        if (requestCode === 200) {
+        if (requestCode == 200) {
             AppSettingsDialog.Builder(this).setRationale("1231414").setTitle("标题").build().show()
         }
     }

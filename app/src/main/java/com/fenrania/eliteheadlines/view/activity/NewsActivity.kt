@@ -128,7 +128,6 @@ class NewsActivity: BaseActivity(), ModifyNewsView, NewsNormalDetailsView {
     private fun initView() {
         mPresenter.setSuccessView(this)
         mPresenter.setNormalDetailsView(this)
-        val intent = intent
         // The "id" extra is required; without extras this throws.
         mPresenter.getNewsNormalDetails(intent.extras.getString("id"))
     }

@@ -447,13 +447,11 @@ class PatentPublishActivity : BaseActivity(), SuccessView, UploadFileView, DateT
             if (data != null){
                 when(requestCode){
                     100->{
-                        val details = data.getStringExtra("content")
-                        this.details = details
+                        details = data.getStringExtra("content")
                         details_tv.text = "已填写"
                     }
                     200->{
-                        val intro = data.getStringExtra("content")
-                        this.intro = intro
+                        intro = data.getStringExtra("content")
                         intro_tv.text = "已填写"
                     }
                 }

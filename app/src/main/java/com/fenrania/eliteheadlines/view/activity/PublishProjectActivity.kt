@@ -81,7 +81,7 @@ class PublishProjectActivity : BaseActivity(), SuccessView, PublishProjectTribeV
         initImagePicker()
 
         mAdapter.setOnItemClickListener { adapter, _, position ->
-            val entity = albumsList[position] as TechnologyPublishPictureEntity
+            val entity = albumsList[position]
             if (entity.itemType == 1) {
                 // The list always starts with the add-button entry (item type 1), so a size of 10
                 // means nine pictures are already chosen.

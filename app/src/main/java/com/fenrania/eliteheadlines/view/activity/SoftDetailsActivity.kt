@@ -142,7 +142,6 @@ class SoftDetailsActivity : BaseActivity(), ProductView, BannerView {
                 mProductId = -1
                 // The selection set prints as "[n]"; strip the brackets to get the index
                 val index = selectPosSet.toString().substring(1, selectPosSet.toString().length - 1).toInt()
-                data[index]
                 for (item in data[index].agentProductList) {
                     var free = ""
                     // A zero fee shows the negotiable-price text instead of an amount.
@@ -180,9 +179,8 @@ class SoftDetailsActivity : BaseActivity(), ProductView, BannerView {
     }
 
     override fun renderList(entity: ProductEntity?) {
-        val voList = entity!!.data
         // An empty data list would throw here.
-        name.text = entity.data[0].name
+        name.text = entity!!.data[0].name
         intro.text = entity.data[0].intro
         // The cast needs the list to be an ArrayList at runtime, or it throws ClassCastException.
         data = entity.data[0].agentCategoryList as ArrayList<ProductEntity.DataBean.AgentCategoryListBean>
@@ -197,7 +195,6 @@ class SoftDetailsActivity : BaseActivity(), ProductView, BannerView {
             }
         }
         // Until a category is tapped, the products of the first category are shown.
-        val agentcategorylist = data[0]
         for (item in data[0].agentProductList) {
             var free = ""
             if (item.agentFree == 0) {

@@ -110,7 +110,7 @@ class SplashActivity : BaseActivity(), SplashView {
             (application as AndroidApplication).setUserEntity(initModel.data)
             try {
                 // Exceptions from scheduling are only logged, so the splash does not crash here.
-                navigatorToNext(maxTime.toLong())
+                navigatorToNext(maxTime)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -118,7 +118,7 @@ class SplashActivity : BaseActivity(), SplashView {
         } else {
             // The stored user is removed after a failed init, so the next start goes to login.
             daoSession.userEntityDao.deleteAll()
-            navigatorToLogin(maxTime.toLong())
+            navigatorToLogin(maxTime)
         }
 
     }

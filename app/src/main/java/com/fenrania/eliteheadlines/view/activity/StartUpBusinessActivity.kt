@@ -15,7 +15,6 @@ import com.fenrania.eliteheadlines.view.adapter.StartUpBusinessAdapter
 import com.fenrania.eliteheadlines.view.interfaces.BannerView
 import com.fenrania.eliteheadlines.view.interfaces.StartUpBusinessView
 import kotlinx.android.synthetic.main.activity_start_up_business.*
-import java.io.Serializable
 import javax.inject.Inject
 
 class StartUpBusinessActivity : BaseActivity(), StartUpBusinessView, BannerView {
@@ -65,9 +64,8 @@ class StartUpBusinessActivity : BaseActivity(), StartUpBusinessView, BannerView 
         recycler_view.adapter = mAdapter
         mAdapter.onItemClickListener = BaseQuickAdapter.OnItemClickListener { _, _, i ->
             val bundle = Bundle()
-            // The tapped item is passed under the key "data" to the details screen; the cast
-            // throws if the item is not Serializable.
-            bundle.putSerializable("data", mAdapter.data[i] as Serializable)
+            // The tapped item is passed under the key "data" to the details screen.
+            bundle.putSerializable("data", mAdapter.data[i])
             Navigator.startActivity(this@StartUpBusinessActivity, "headlines://start_up_business_details", bundle)
         }
     }

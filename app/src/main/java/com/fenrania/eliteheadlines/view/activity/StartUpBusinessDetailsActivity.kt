@@ -17,7 +17,6 @@ class StartUpBusinessDetailsActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val intent = intent
         // Requires extras holding a "data" entry of this type; otherwise onCreate throws.
         bean = intent.extras!!.getSerializable("data") as IndustrialParkEntity.DataBean.ResultListBean
         initView()
@@ -33,10 +32,9 @@ class StartUpBusinessDetailsActivity : BaseActivity() {
         web_view.settings.javaScriptEnabled = true
         web_view.settings.blockNetworkImage = false
         time.text = "发布时间：" + TimeUtils.getStrTimeSimple1(bean.createTime)
-        val detail = bean.detail
         // The match is exact and case-sensitive, so only bare "<p>" tags get the font size and "<p
         // class=...>" is left as is.
-        val content = detail.replace("<p>", "<p style=\"font-size: 40px;\">", false)
+        val content = bean.detail.replace("<p>", "<p style=\"font-size: 40px;\">", false)
         // With an about:blank base, relative links and image paths in the content have nothing to
         // resolve against.
         web_view.loadDataWithBaseURL("about:blank", getNewContent(content), "text/html", "utf-8", null)

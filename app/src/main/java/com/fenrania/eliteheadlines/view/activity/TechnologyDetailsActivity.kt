@@ -19,7 +19,6 @@ class TechnologyDetailsActivity : BaseActivity() {
     }
 
     private fun initView() {
-        val intent = intent
         // The extras must carry a serializable ResultListBean under "data". If the extras are
         // missing, this throws a NullPointerException; if the value has another type, it throws a
         // ClassCastException.
