@@ -197,10 +197,10 @@ class ActivityPublishActivity : BaseActivity(), SuccessView, CategoryView, Publi
 
     // 选择时间
     private fun onYearMonthDayTimePicker(timeChoice: TimeChoice) {
-        val c = Calendar.getInstance()
+        val calendar = Calendar.getInstance()
         val picker = DateTimePicker(this, 3)
         // The range ends on 31 December three years after the current year.
-        picker.setDateRangeEnd(c[Calendar.YEAR] + 3, 12, 31)
+        picker.setDateRangeEnd(calendar[Calendar.YEAR] + 3, 12, 31)
         //设置字体颜色
         picker.setTextColor(resources.getColor(R.color.colorPrimary))
         //设置取消按钮的字体颜色
@@ -209,7 +209,7 @@ class ActivityPublishActivity : BaseActivity(), SuccessView, CategoryView, Publi
         picker.setSubmitTextColor(resources.getColor(R.color.colorPrimary))
         // Calendar.MONTH is zero-based, hence +1: a month index of 4 is passed as 5. Picking
         // starts from today.
-        picker.setDateRangeStart(c[Calendar.YEAR], c[Calendar.MONTH] + 1, c[Calendar.DAY_OF_MONTH])
+        picker.setDateRangeStart(calendar[Calendar.YEAR], calendar[Calendar.MONTH] + 1, calendar[Calendar.DAY_OF_MONTH])
         picker.setTimeRangeStart(0, 0)
         picker.setTimeRangeEnd(23, 59)
         picker.setTopPadding(ConvertUtils.toPx(this, 20f))
@@ -230,14 +230,14 @@ class ActivityPublishActivity : BaseActivity(), SuccessView, CategoryView, Publi
     override fun renderSuccess(entity:CategoryEntity?) {
         if (entity != null) {
             showLoading()
-            for (list in entity.data) {
-                val city = ArrayList<County>()
-                for (le in list.childlist) {
-                    city.add(County(le.id, le.name))
+            for (category in entity.data) {
+                val counties = ArrayList<County>()
+                for (child in category.childlist) {
+                    counties.add(County(child.id, child.name))
                 }
-                val c = City(list.id, list.name)
-                c.counties = city
-                cityData.add(c)
+                val city = City(category.id, category.name)
+                city.counties = counties
+                cityData.add(city)
             }
             // All cities go under one province with id "1". cityData and data are never cleared,
             // so each call appends another province and repeats the cities.
@@ -267,15 +267,15 @@ class ActivityPublishActivity : BaseActivity(), SuccessView, CategoryView, Publi
     }
 
     override fun renderListSuccess(entity: MyTribeEntity?) {
-        for (list in  entity!!.data){
-            if (list.isMain=="Y"){
-                publishTopicList.add(list.name)
+        for (tribe in  entity!!.data){
+            if (tribe.isMain=="Y"){
+                publishTopicList.add(tribe.name)
                 if (publishTopicList.size!=0){
                     activity_name.text = publishTopicList[0]
                 }
-                for (list in  entity.data){
-                    if (list.isMain=="Y"){
-                        publishList.add(list)
+                for (item in  entity.data){
+                    if (item.isMain=="Y"){
+                        publishList.add(item)
                         // The label shows the name passed in the intent instead of the first tribe
                         // in the list.
                         if (intent.getStringExtra("publish")=="activity"){

@@ -45,8 +45,8 @@ class ApplicationDemandSearchActivity : BaseActivity(), DemandView {
 
         // keyEvent is null for IME actions, hence the safe call. Returning false leaves default
         // handling in place.
-        search_et.setOnEditorActionListener{ _, i, keyEvent ->
-            if (i == EditorInfo.IME_ACTION_SEND || keyEvent?.keyCode == KeyEvent.KEYCODE_ENTER) {
+        search_et.setOnEditorActionListener{ _, actionId, keyEvent ->
+            if (actionId == EditorInfo.IME_ACTION_SEND || keyEvent?.keyCode == KeyEvent.KEYCODE_ENTER) {
                 // a new search starts paging over
                 page = 2
                 // The query is trimmed, and the two leading filters are passed as null with no

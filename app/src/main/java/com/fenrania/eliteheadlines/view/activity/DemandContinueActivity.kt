@@ -20,7 +20,7 @@ class DemandContinueActivity : BaseActivity(), SuccessView {
     override fun getLayoutResId(): Int
         = R.layout.activity_demand_continue
 
-    private var id_2: String? = null  //需求ID
+    private var demandId: String? = null  //需求ID
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,7 +45,7 @@ class DemandContinueActivity : BaseActivity(), SuccessView {
         // Registered before any click can call subscribeDemand, so renderSuccess has a receiver.
         mPresenter.setSuccessView(this)
         // Read from the "id" extra and passed unchanged as the first argument of subscribeDemand.
-        this.id_2 = intent.extras.getString("id")
+        this.demandId = intent.extras.getString("id")
     }
 
     private fun checkPhone(): Boolean {
@@ -90,7 +90,7 @@ class DemandContinueActivity : BaseActivity(), SuccessView {
                 showToast("请输入单位名称")
             } else {
                 // Remark is optional and is sent even when empty.
-                mPresenter.subscribeDemand(id_2, findViewById<EditText>(R.id.name).text.toString(), findViewById<EditText>(R.id.phone).text.toString(), findViewById<EditText>(R.id.email).text.toString(), findViewById<EditText>(R.id.company_name).text.toString(), findViewById<EditText>(R.id.remark).text.toString())
+                mPresenter.subscribeDemand(demandId, findViewById<EditText>(R.id.name).text.toString(), findViewById<EditText>(R.id.phone).text.toString(), findViewById<EditText>(R.id.email).text.toString(), findViewById<EditText>(R.id.company_name).text.toString(), findViewById<EditText>(R.id.remark).text.toString())
             }
         }
     }

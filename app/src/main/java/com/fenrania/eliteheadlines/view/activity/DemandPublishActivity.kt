@@ -168,10 +168,10 @@ class DemandPublishActivity : BaseActivity(), SuccessView, CategoryView,
                 it.childlist.forEach {
                     counties.add(County(it.id, it.name))
                 }
-                val province = City(it.id, it.name)
-                province.setCounties(counties)
+                val city = City(it.id, it.name)
+                city.setCounties(counties)
 
-                cityData.add(province)
+                cityData.add(city)
             }
             // All categories go under one placeholder Province so the picker, with provinces
             // hidden, shows top categories as cities and subcategories as counties. Each call
@@ -209,9 +209,9 @@ class DemandPublishActivity : BaseActivity(), SuccessView, CategoryView,
                 if (it.areaName == city.name) {
                     firstCategoryId = it.areaId
                     // only the picked top category's own subcategories
-                    county?.let { t ->
+                    county?.let { picked ->
                         it.counties.forEach {
-                            if (it.areaName == t.name) {
+                            if (it.areaName == picked.name) {
                                 categoryId = it.areaId
                             }
                         }

@@ -38,8 +38,8 @@ class ForeignSearchActivity : BaseActivity(), TechnologyView {
         recycler_view.adapter = mAdapter
         // IME actions can deliver a null keyEvent, so the Enter check guards it. Returning false
         // keeps default editor handling.
-        search_et.setOnEditorActionListener { _, i, keyEvent ->
-            if (i == EditorInfo.IME_ACTION_SEND || (keyEvent != null && keyEvent.keyCode == KeyEvent.KEYCODE_ENTER)) {
+        search_et.setOnEditorActionListener { _, actionId, keyEvent ->
+            if (actionId == EditorInfo.IME_ACTION_SEND || (keyEvent != null && keyEvent.keyCode == KeyEvent.KEYCODE_ENTER)) {
                 mPresenter.getForeignTechnologyList(null , null , search_et.text.toString().trim())
             }
             false
@@ -51,10 +51,10 @@ class ForeignSearchActivity : BaseActivity(), TechnologyView {
             mPresenter.getForeignTechnologyList(null , null ,page , search_et.text.toString().trim())
         } , recycler_view)
 
-        mAdapter.setOnItemClickListener { adapter, view, i ->
+        mAdapter.setOnItemClickListener { adapter, view, position ->
             val bundle = Bundle()
             // The clicked item is passed under "data".
-            bundle.putSerializable("data" , mAdapter.data[i])
+            bundle.putSerializable("data" , mAdapter.data[position])
             bundle.putBoolean("isForeign", true)
             Navigator.startActivity(this@ForeignSearchActivity, "headlines://technology_details" , bundle)
         }

@@ -43,8 +43,8 @@ class HobbyActivity : BaseActivity(), HobbyView {
             // Relies on the set's string form: the brackets are stripped and ", " splits the
             // positions, which index tagList. For tags A, B, C and selection [0, 2], content
             // becomes "A,C," with a trailing comma.
-            val s = selectPosSet.toString().substring(1, selectPosSet.toString().length - 1)
-            for (position in s.split(", ")) {
+            val positions = selectPosSet.toString().substring(1, selectPosSet.toString().length - 1)
+            for (position in positions.split(", ")) {
                 content += tagList.get(position.toInt()) + ","
             }
 
@@ -87,9 +87,9 @@ class HobbyActivity : BaseActivity(), HobbyView {
             tagList.add(data.title)
         }
         flow_layout.adapter = object : TagAdapter<String>(tagList) {
-            override fun getView(parent: FlowLayout, position: Int, s: String): View {
+            override fun getView(parent: FlowLayout, position: Int, tagTitle: String): View {
                 val tv = LayoutInflater.from(this@HobbyActivity).inflate(R.layout.item_hobby, flow_layout, false) as TextView
-                tv.text = s
+                tv.text = tagTitle
                 return tv
             }
         }

@@ -37,16 +37,16 @@ class LaunchActivity : BaseActivity() {
             window.statusBarColor = Color.TRANSPARENT
             window.navigationBarColor = Color.TRANSPARENT
         }
-        var tv_light = findViewById<ImageView>(R.id.iv_light_dots)!!
+        var lightDots = findViewById<ImageView>(R.id.iv_light_dots)!!
         // mDistance stays 0 until the first layout, so any scroll before then keeps the dot at the
         // left edge. in_ll needs at least two children for this measurement.
-        tv_light.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        lightDots.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 // Distance between two neighbouring indicator dots, measured once after layout
                 mDistance = in_ll!!.getChildAt(1).left - in_ll!!.getChildAt(0).left
-                var tv_light = findViewById<ImageView>(R.id.iv_light_dots)!!
+                var lightDots = findViewById<ImageView>(R.id.iv_light_dots)!!
                 // The listener removes itself, so the distance is measured only once.
-                tv_light.viewTreeObserver.removeGlobalOnLayoutListener(this)
+                lightDots.viewTreeObserver.removeGlobalOnLayoutListener(this)
             }
         })
         var datas = ArrayList<View>()

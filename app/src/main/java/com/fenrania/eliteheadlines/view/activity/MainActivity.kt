@@ -178,12 +178,12 @@ class MainActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
                     val responseCode = conn!!.getResponseCode()
                     // Any status other than 200 is reported as a network error.
                     if (responseCode == 200) {
-                        val entity = conn!!.getInputStream()
-                        val proJson = StreamUtils.readStream(entity)
-                        val json = JSONObject(proJson)
+                        val input = conn!!.getInputStream()
+                        val responseJson = StreamUtils.readStream(input)
+                        val json = JSONObject(responseJson)
                         val success: Boolean = json.getBoolean("success")
                         if (success) {
-                            val appUpdate = Gson().fromJson(proJson, UpdateModel::class.java)
+                            val appUpdate = Gson().fromJson(responseJson, UpdateModel::class.java)
                             val data = appUpdate.data
 
                             // Only the entry whose type is "2" is considered. If there is none, no
@@ -246,9 +246,9 @@ class MainActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
     }
 
     fun download() {
-        val stage = Environment.getExternalStorageState()
+        val storageState = Environment.getExternalStorageState()
         // Nothing starts unless external storage is mounted.
-        if (stage != Environment.MEDIA_MOUNTED) {
+        if (storageState != Environment.MEDIA_MOUNTED) {
             val toast = Toast.makeText(this@MainActivity, "没有找到sd卡", Toast.LENGTH_SHORT)
             toast.show()
             return
@@ -292,7 +292,7 @@ class MainActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
                 pd.progress = progress
             }
 
-            override fun onFailure(e: HttpException?, s: String?) {
+            override fun onFailure(e: HttpException?, msg: String?) {
                 pd.dismiss()
                 val toast = Toast.makeText(this@MainActivity, "下载失败", Toast.LENGTH_SHORT)
                 toast.show()

@@ -53,7 +53,7 @@ class NewsActivity: BaseActivity(), ModifyNewsView, NewsNormalDetailsView {
 
         //监听进度改变
         web_view.webChromeClient = object : WebChromeClient() {
-            override fun onProgressChanged(p0: WebView?, newProgress: Int) {
+            override fun onProgressChanged(view: WebView?, newProgress: Int) {
                 if (newProgress == 100) {
                     progressBar1.visibility = View.GONE //加载完网页进度条消失
                 } else {

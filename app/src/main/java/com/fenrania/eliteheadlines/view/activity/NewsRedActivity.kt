@@ -65,9 +65,9 @@ class NewsRedActivity : BaseActivity(),ModifyNewsView,NewsRedDetailsView {
         // The match is case-sensitive and exact, so only bare lowercase "<p>" tags get the style.
         // "<p>Hi</p>" becomes "<p style=\"font-size: 40px;\">Hi</p>", while "<P>" and "<p
         // class=...>" stay unchanged.
-        var str = mBean.detail.replace("<p>","<p style=\"font-size: 40px;\">",false)
+        var content = mBean.detail.replace("<p>","<p style=\"font-size: 40px;\">",false)
         findViewById<WebView>(R.id.web_view).loadDataWithBaseURL("about:blank",
-                getNewContent(str),"text/html", "utf-8", null)
+                getNewContent(content),"text/html", "utf-8", null)
 
         mListener = CustomShareListener(this@NewsRedActivity)
     }

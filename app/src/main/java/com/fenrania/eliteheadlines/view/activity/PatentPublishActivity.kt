@@ -66,8 +66,8 @@ class PatentPublishActivity : BaseActivity(), SuccessView, UploadFileView, DateT
             showLoading()
             for (bean in entity.data){
                 val childList:ArrayList<County> = ArrayList()
-                for (childlist in bean.childlist){
-                    childList.add(County(childlist.id,childlist.name))
+                for (child in bean.childlist){
+                    childList.add(County(child.id,child.name))
                 }
                 val city = City(bean.id,bean.name)
                 city.counties = childList
@@ -361,16 +361,16 @@ class PatentPublishActivity : BaseActivity(), SuccessView, UploadFileView, DateT
         picker.setOnAddressPickListener { province, city, county ->
             // a pick without a second-level category sends none, even after one with it
             categoryId = null
-            for (city1 in cityData) {
-                if (city1.areaName == city!!.name){
+            for (category in cityData) {
+                if (category.areaName == city!!.name){
                     // firstCategoryId must be non-empty before submit, so a matching first-level
                     // name is required.
-                    firstCategoryId = city1.areaId
+                    firstCategoryId = category.areaId
                     // only the picked first-level category's own children
                     if (county != null) {
-                        for (county1 in city1.counties) {
-                            if (county1.areaName == county.name) {
-                                categoryId = county1.areaId
+                        for (child in category.counties) {
+                            if (child.areaName == county.name) {
+                                categoryId = child.areaId
                             }
                         }
                     }

@@ -79,8 +79,7 @@ class PreviewActivity : BaseActivity(), SuccessView, ModifyNewsView, NewsNormalD
 
     override fun renderSuccess(entity: NewsNormalDetailsEntity?) {
         mBean = entity!!.data
-        val url = mBean.detail
-        initData(url)
+        initData(mBean.detail)
         // One fragment per image in the same order, so getItem can pick both by the same position.
         for (url in mImageUrls) {
             val fragment = PreviewFragment()
@@ -126,10 +125,10 @@ class PreviewActivity : BaseActivity(), SuccessView, ModifyNewsView, NewsNormalD
     /**
      * 解析图片地址和简介
      */
-    private fun initData(url: String) {
+    private fun initData(detailJson: String) {
         // The detail field carries a JSON array of NewsPictureEntity, each giving one image and
         // its caption.
-        val list = Gson().fromJson<List<NewsPictureEntity>>(url, object : TypeToken<List<NewsPictureEntity>>() {
+        val list = Gson().fromJson<List<NewsPictureEntity>>(detailJson, object : TypeToken<List<NewsPictureEntity>>() {
 
         }.type)
         // Gson returns null for empty input, which leaves both lists empty.

@@ -34,8 +34,8 @@ class RichTextActivity : BaseActivity(), UploadFileView {
 
         // A missing "text" extra becomes an empty string, so fromHtml always receives a non-null
         // value.
-        val str = if (intent.getStringExtra("text") == null) "" else intent.getStringExtra("text")
-        rich_text.fromHtml(str)
+        val text = if (intent.getStringExtra("text") == null) "" else intent.getStringExtra("text")
+        rich_text.fromHtml(text)
         initImagePickerSingle()
     }
 

@@ -27,7 +27,7 @@ import kotlinx.android.synthetic.main.activity_soft_details.*
 
 class SoftDetailsActivity : BaseActivity(), ProductView, BannerView {
 
-    private var id_2 = ""
+    private var listId = ""
     private val mName = ArrayList<String>()
     @Inject
     lateinit var mPresenter: ProductPresenter
@@ -50,11 +50,11 @@ class SoftDetailsActivity : BaseActivity(), ProductView, BannerView {
         // Injection must come first, because the presenters are lateinit.
         initializeInjector()
         // The "id" extra is required; missing extras throw.
-        id_2 = intent.extras!!.getString("id")
+        listId = intent.extras!!.getString("id")
         // The views are attached before getList, so the results have somewhere to render.
         mPresenter.setView(this)
         mBannerPresenter.setBannerView(this)
-        mPresenter.getList(id_2)
+        mPresenter.getList(listId)
         initView()
     }
 

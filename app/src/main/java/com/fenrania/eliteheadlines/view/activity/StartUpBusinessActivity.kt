@@ -62,10 +62,10 @@ class StartUpBusinessActivity : BaseActivity(), StartUpBusinessView, BannerView 
         val manager = GridLayoutManager(this, 2)
         recycler_view.layoutManager = manager
         recycler_view.adapter = mAdapter
-        mAdapter.onItemClickListener = BaseQuickAdapter.OnItemClickListener { _, _, i ->
+        mAdapter.onItemClickListener = BaseQuickAdapter.OnItemClickListener { _, _, position ->
             val bundle = Bundle()
             // The tapped item is passed under the key "data" to the details screen.
-            bundle.putSerializable("data", mAdapter.data[i])
+            bundle.putSerializable("data", mAdapter.data[position])
             Navigator.startActivity(this@StartUpBusinessActivity, "headlines://start_up_business_details", bundle)
         }
     }

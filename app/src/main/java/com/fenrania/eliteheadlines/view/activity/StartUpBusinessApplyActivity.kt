@@ -188,17 +188,17 @@ class StartUpBusinessApplyActivity : BaseActivity(), SuccessView, CategoryView {
             // Every call appends, so a second call adds another province and repeats the cities in
             // cityData.
             for (bean in entity.data) {
-                val dis = ArrayList<County>()
-                for (bean2 in bean.childlist) {
-                    dis.add(County(bean2.id, bean2.name))
+                val counties = ArrayList<County>()
+                for (child in bean.childlist) {
+                    counties.add(County(child.id, child.name))
                 }
                 val city = City(bean.id, bean.name)
-                city.counties = dis
+                city.counties = counties
                 cityData.add(city)
             }
-            val pro = Province("1")
-            pro.cities = cityData
-            data.add(pro)
+            val province = Province("1")
+            province.cities = cityData
+            data.add(province)
             hideLoading()
         }
     }

@@ -16,7 +16,7 @@ class TechnologyContinueActivity : BaseActivity(),SuccessView {
 
     @Inject
     lateinit var mPresenter: TechnologyPresenter
-    private var id_2: String? = null
+    private var technologyId: String? = null
 
     override fun getLayoutResId(): Int  = R.layout.activity_technology_continue
 
@@ -40,9 +40,9 @@ class TechnologyContinueActivity : BaseActivity(),SuccessView {
 
     private fun initView(){
         mPresenter.setSuccessView(this)
-        // Throws if the launching intent has no extras; a missing "id" leaves id_2 null, and it is
+        // Throws if the launching intent has no extras; a missing "id" leaves technologyId null, and it is
         // submitted as is.
-        id_2 = intent.extras.getString("id")
+        technologyId = intent.extras.getString("id")
     }
 
     private fun checkPhone(): Boolean {
@@ -82,7 +82,7 @@ class TechnologyContinueActivity : BaseActivity(),SuccessView {
             if (!checkEmail())return@setOnClickListener
             if (company_name.text.isEmpty()){
                 showToast("请输入单位名称");return@setOnClickListener }
-            mPresenter.subscribeDemand(id_2,name.text.toString(),phone.text.toString(),
+            mPresenter.subscribeDemand(technologyId,name.text.toString(),phone.text.toString(),
                     email.text.toString(),company_name.text.toString(),remark.text.toString())
         }
     }

@@ -65,8 +65,8 @@ class TechnologyDetailsActivity : BaseActivity() {
             banner.visibility = View.GONE
         } else {
             // The field is a comma-separated list, so "a.jpg,b.jpg" gives two banner images.
-            val phones = entity.technologicalPhotoAlbums.split(",")
-            banner.setImages(phones).setImageLoader(BannerImageLoader()).start()
+            val photos = entity.technologicalPhotoAlbums.split(",")
+            banner.setImages(photos).setImageLoader(BannerImageLoader()).start()
         }
 
 

@@ -303,8 +303,8 @@ class TechnologyPublishActivity:BaseActivity(),SuccessView,CategoryView,UploadFi
             showLoading()
             for (item in entity.data) {
                 val cityCounty = ArrayList<County>()
-                for (it in item.childlist) {
-                    cityCounty.add(County(it.id,it.name))
+                for (child in item.childlist) {
+                    cityCounty.add(County(child.id,child.name))
                 }
                 val city = City(item.id, item.name)
                 city.setCounties(cityCounty)
@@ -405,15 +405,15 @@ class TechnologyPublishActivity:BaseActivity(),SuccessView,CategoryView,UploadFi
         // the last match wins.
         picker.setOnAddressPickListener { _, city, county ->
             categoryId = null
-            for (it in cityData) {
-                if (it.areaName == city.name) {
+            for (category in cityData) {
+                if (category.areaName == city.name) {
                     // firstCategoryId is the top-level id and is required. categoryId is the
                     // second-level id of the picked top level, and is null when no subcategory is picked.
-                    firstCategoryId = it.areaId
+                    firstCategoryId = category.areaId
                     if (county != null) {
-                        for (cityEntity in it.counties) {
-                            if (cityEntity.areaName == county.name) {
-                                categoryId = cityEntity.areaId
+                        for (child in category.counties) {
+                            if (child.areaName == county.name) {
+                                categoryId = child.areaId
                             }
                         }
                     }

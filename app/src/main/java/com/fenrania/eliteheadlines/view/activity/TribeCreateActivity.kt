@@ -63,14 +63,14 @@ class TribeCreateActivity : BaseActivity(), CreateTribeView {
                 val length = s.length
                 // Drop the overflowing part of the newly typed text so the name stays within 10 characters
                 if (length > 10) {
-                    // i is how many characters the edit added. Example: 9 chars with 3 pasted at
-                    // cursor 9 gives length 12 and i 3, so chars 10 until 12 are deleted and 10
+                    // added is how many characters the edit added. Example: 9 chars with 3 pasted at
+                    // cursor 9 gives length 12 and added 3, so chars 10 until 12 are deleted and 10
                     // remain.
-                    val i = length - beforeLength
-                    s.delete(cursor + i - (length - 10), cursor + i)
+                    val added = length - beforeLength
+                    s.delete(cursor + added - (length - 10), cursor + added)
                     name.setText(s.toString())
                     // setText moves the caret, so it is put back at the end of the kept input.
-                    name.setSelection(cursor + i - (length - 10))
+                    name.setSelection(cursor + added - (length - 10))
                 }
             }
         })
