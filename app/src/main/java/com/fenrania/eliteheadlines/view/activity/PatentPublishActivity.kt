@@ -216,7 +216,7 @@ class PatentPublishActivity : BaseActivity(), SuccessView, UploadFileView, DateT
         }
 
         // Request 100 carries the details text and request 200 carries the intro text.
-        // onActivityResult reads both back under any result code except 100.
+        // onActivityResult reads both back under any result code except the picker's.
         details_tv.setOnClickListener {
             val intent = Intent(this,ContentActivity::class.java)
             intent.putExtra("title","专利详情")

@@ -93,7 +93,7 @@ class PublishProjectActivity : BaseActivity(), SuccessView, PublishProjectTribeV
                     // and three pictures (size 4), up to 6 more can be picked.
                     imagePicker.setSelectLimit(10 - albumsList.size)
                     // Request code 200 is also used by the description editor below.
-                    // onActivityResult tells them apart by result code 100, not by request code.
+                    // onActivityResult tells them apart by the picker's result code, not by request code.
                     startActivityForResult<ImageGridActivity>(200)
                 }
             }
