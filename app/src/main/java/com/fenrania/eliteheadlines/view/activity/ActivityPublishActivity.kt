@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import android.view.WindowManager
 import android.widget.Toast
 
 import cn.qqtheme.framework.entity.City
@@ -18,6 +19,7 @@ import com.lzy.imagepicker.ui.ImageGridActivity
 import com.fenrania.eliteheadlines.AndroidApplication
 import com.fenrania.eliteheadlines.GlideApp
 import com.fenrania.eliteheadlines.R
+import com.fenrania.eliteheadlines.constants.CommonConstants
 import com.fenrania.eliteheadlines.di.component.DaggerUIComponent
 import com.fenrania.eliteheadlines.entity.CategoryEntity
 import com.fenrania.eliteheadlines.entity.FileEntity
@@ -195,10 +197,10 @@ class ActivityPublishActivity : BaseActivity(), SuccessView, CategoryView, Publi
 
     // 选择时间
     private fun onYearMonthDayTimePicker(timeChoice: TimeChoice) {
-        val c = Calendar.getInstance()
+        val calendar = Calendar.getInstance()
         val picker = DateTimePicker(this, 3)
         // The range ends on 31 December three years after the current year.
-        picker.setDateRangeEnd(c[Calendar.YEAR] + 3, 12, 31)
+        picker.setDateRangeEnd(calendar[Calendar.YEAR] + 3, 12, 31)
         //设置字体颜色
         picker.setTextColor(resources.getColor(R.color.colorPrimary))
         //设置取消按钮的字体颜色
@@ -207,12 +209,11 @@ class ActivityPublishActivity : BaseActivity(), SuccessView, CategoryView, Publi
         picker.setSubmitTextColor(resources.getColor(R.color.colorPrimary))
         // Calendar.MONTH is zero-based, hence +1: a month index of 4 is passed as 5. Picking
         // starts from today.
-        picker.setDateRangeStart(c[Calendar.YEAR], c[Calendar.MONTH] + 1, c[Calendar.DAY_OF_MONTH])
+        picker.setDateRangeStart(calendar[Calendar.YEAR], calendar[Calendar.MONTH] + 1, calendar[Calendar.DAY_OF_MONTH])
         picker.setTimeRangeStart(0, 0)
         picker.setTimeRangeEnd(23, 59)
         picker.setTopPadding(ConvertUtils.toPx(this, 20f))
-        // -1 is the value of MATCH_PARENT.
-        picker.setWidth(-1)
+        picker.setWidth(WindowManager.LayoutParams.MATCH_PARENT)
         picker.setOnDateTimePickListener(object : DateTimePicker.OnYearMonthDayTimePickListener {
             override fun onDateTimePicked(year: String, month: String, day: String, hour: String, minute: String) {
                 // Seconds are always written as 00. Start and end use the same format.
@@ -229,14 +230,14 @@ class ActivityPublishActivity : BaseActivity(), SuccessView, CategoryView, Publi
     override fun renderSuccess(entity:CategoryEntity?) {
         if (entity != null) {
             showLoading()
-            for (list in entity.data) {
-                val city = ArrayList<County>()
-                for (le in list.childlist) {
-                    city.add(County(le.id, le.name))
+            for (category in entity.data) {
+                val counties = ArrayList<County>()
+                for (child in category.childlist) {
+                    counties.add(County(child.id, child.name))
                 }
-                val c = City(list.id, list.name)
-                c.counties = city
-                cityData.add(c)
+                val city = City(category.id, category.name)
+                city.counties = counties
+                cityData.add(city)
             }
             // All cities go under one province with id "1". cityData and data are never cleared,
             // so each call appends another province and repeats the cities.
@@ -266,15 +267,15 @@ class ActivityPublishActivity : BaseActivity(), SuccessView, CategoryView, Publi
     }
 
     override fun renderListSuccess(entity: MyTribeEntity?) {
-        for (list in  entity!!.data){
-            if (list.isMain=="Y"){
-                publishTopicList.add(list.name)
+        for (tribe in  entity!!.data){
+            if (tribe.isMain=="Y"){
+                publishTopicList.add(tribe.name)
                 if (publishTopicList.size!=0){
                     activity_name.text = publishTopicList[0]
                 }
-                for (list in  entity.data){
-                    if (list.isMain=="Y"){
-                        publishList.add(list)
+                for (item in  entity.data){
+                    if (item.isMain=="Y"){
+                        publishList.add(item)
                         // The label shows the name passed in the intent instead of the first tribe
                         // in the list.
                         if (intent.getStringExtra("publish")=="activity"){
@@ -327,11 +328,11 @@ class ActivityPublishActivity : BaseActivity(), SuccessView, CategoryView, Publi
                 val images = data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS) as ArrayList<ImageItem>
                 if (requestCode == 100) {
                     GlideApp.with(this).load(images[0].path).circularBeadImage().into(iv)
-                    mFilePresenter.uploadFile(1,images[0].path)
+                    mFilePresenter.uploadFile(CommonConstants.UPLOAD_TYPE_IMAGE,images[0].path)
                 } else {
                     for (image in images) {
                         albumsList.add(TechnologyPublishPictureEntity(image.path, 2))
-                        mFilePresenter.uploadFile(1,image.path)
+                        mFilePresenter.uploadFile(CommonConstants.UPLOAD_TYPE_IMAGE,image.path)
                     }
                     mAdapter.setNewData(albumsList)
                 }

@@ -2,6 +2,7 @@ package com.fenrania.eliteheadlines.view.activity
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.WindowManager
 import cn.qqtheme.framework.entity.City
 import cn.qqtheme.framework.entity.County
 import cn.qqtheme.framework.entity.Province
@@ -167,10 +168,10 @@ class DemandPublishActivity : BaseActivity(), SuccessView, CategoryView,
                 it.childlist.forEach {
                     counties.add(County(it.id, it.name))
                 }
-                val province = City(it.id, it.name)
-                province.setCounties(counties)
+                val city = City(it.id, it.name)
+                city.setCounties(counties)
 
-                cityData.add(province)
+                cityData.add(city)
             }
             // All categories go under one placeholder Province so the picker, with provinces
             // hidden, shows top categories as cities and subcategories as counties. Each call
@@ -208,9 +209,9 @@ class DemandPublishActivity : BaseActivity(), SuccessView, CategoryView,
                 if (it.areaName == city.name) {
                     firstCategoryId = it.areaId
                     // only the picked top category's own subcategories
-                    county?.let { t ->
+                    county?.let { picked ->
                         it.counties.forEach {
-                            if (it.areaName == t.name) {
+                            if (it.areaName == picked.name) {
                                 categoryId = it.areaId
                             }
                         }
@@ -240,9 +241,8 @@ class DemandPublishActivity : BaseActivity(), SuccessView, CategoryView,
         picker.setTimeRangeEnd(23, 59)
 
         picker.topPadding = ConvertUtils.toPx(this, 20f)
-        // A width of -1 matches the layout constant for match-parent, so the picker spans the full
-        // screen width.
-        picker.setWidth(-1)
+        // The picker spans the full screen width.
+        picker.setWidth(WindowManager.LayoutParams.MATCH_PARENT)
         picker.setOnDateTimePickListener(this)
         picker.show()
     }

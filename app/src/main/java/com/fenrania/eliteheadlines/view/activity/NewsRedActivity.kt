@@ -7,6 +7,7 @@ import android.widget.TextView
 import android.widget.Toast
 import com.tencent.smtt.sdk.WebView
 import com.fenrania.eliteheadlines.R
+import com.fenrania.eliteheadlines.constants.CommonConstants
 import com.fenrania.eliteheadlines.di.component.DaggerUIComponent
 import com.fenrania.eliteheadlines.entity.NewsRedDetailsEntity
 import com.fenrania.eliteheadlines.presenter.NewsPresenter
@@ -64,9 +65,9 @@ class NewsRedActivity : BaseActivity(),ModifyNewsView,NewsRedDetailsView {
         // The match is case-sensitive and exact, so only bare lowercase "<p>" tags get the style.
         // "<p>Hi</p>" becomes "<p style=\"font-size: 40px;\">Hi</p>", while "<P>" and "<p
         // class=...>" stay unchanged.
-        var str = mBean.detail.replace("<p>","<p style=\"font-size: 40px;\">",false)
+        var content = mBean.detail.replace("<p>","<p style=\"font-size: 40px;\">",false)
         findViewById<WebView>(R.id.web_view).loadDataWithBaseURL("about:blank",
-                getNewContent(str),"text/html", "utf-8", null)
+                getNewContent(content),"text/html", "utf-8", null)
 
         mListener = CustomShareListener(this@NewsRedActivity)
     }
@@ -83,8 +84,7 @@ class NewsRedActivity : BaseActivity(),ModifyNewsView,NewsRedDetailsView {
         findViewById<ImageView>(R.id.share_iv).setOnClickListener {
             // nothing to share until the details have arrived
             if (!::mBean.isInitialized) return@setOnClickListener
-            val s = "http://www.headlines.example/h5/index.html?id=" + mBean.id
-            val web = UMWeb(s);
+            val web = UMWeb(CommonConstants.SHARE_RED + mBean.id);
             web.setThumb(UMImage(this, R.mipmap.ic_launcher));  //缩略图
             web.setTitle(mBean.title);//标题
             web.setDescription(mBean.titleInfo);//描述

@@ -17,6 +17,7 @@ import com.lzy.imagepicker.ui.ImageGridActivity
 import com.orhanobut.logger.Logger
 import com.fenrania.eliteheadlines.GlideApp
 import com.fenrania.eliteheadlines.R
+import com.fenrania.eliteheadlines.constants.CommonConstants
 import com.fenrania.eliteheadlines.di.component.DaggerUIComponent
 import com.fenrania.eliteheadlines.entity.CategoryEntity
 import com.fenrania.eliteheadlines.entity.FileEntity
@@ -65,8 +66,8 @@ class PatentPublishActivity : BaseActivity(), SuccessView, UploadFileView, DateT
             showLoading()
             for (bean in entity.data){
                 val childList:ArrayList<County> = ArrayList()
-                for (childlist in bean.childlist){
-                    childList.add(County(childlist.id,childlist.name))
+                for (child in bean.childlist){
+                    childList.add(County(child.id,child.name))
                 }
                 val city = City(bean.id,bean.name)
                 city.counties = childList
@@ -215,7 +216,7 @@ class PatentPublishActivity : BaseActivity(), SuccessView, UploadFileView, DateT
         }
 
         // Request 100 carries the details text and request 200 carries the intro text.
-        // onActivityResult reads both back under any result code except 100.
+        // onActivityResult reads both back under any result code except the picker's.
         details_tv.setOnClickListener {
             val intent = Intent(this,ContentActivity::class.java)
             intent.putExtra("title","专利详情")
@@ -360,16 +361,16 @@ class PatentPublishActivity : BaseActivity(), SuccessView, UploadFileView, DateT
         picker.setOnAddressPickListener { province, city, county ->
             // a pick without a second-level category sends none, even after one with it
             categoryId = null
-            for (city1 in cityData) {
-                if (city1.areaName == city!!.name){
+            for (category in cityData) {
+                if (category.areaName == city!!.name){
                     // firstCategoryId must be non-empty before submit, so a matching first-level
                     // name is required.
-                    firstCategoryId = city1.areaId
+                    firstCategoryId = category.areaId
                     // only the picked first-level category's own children
                     if (county != null) {
-                        for (county1 in city1.counties) {
-                            if (county1.areaName == county.name) {
-                                categoryId = county1.areaId
+                        for (child in category.counties) {
+                            if (child.areaName == county.name) {
+                                categoryId = child.areaId
                             }
                         }
                     }
@@ -420,7 +421,7 @@ class PatentPublishActivity : BaseActivity(), SuccessView, UploadFileView, DateT
             if (data != null){
                 // In this branch, request 100 is the single main image and request 200 is the
                 // multi-select album.
-                val images: ArrayList<ImageItem> = data.getSerializableExtra("extra_result_items") as ArrayList<ImageItem>
+                val images: ArrayList<ImageItem> = data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS) as ArrayList<ImageItem>
 
                 if (requestCode == 100){
                     //选择主图
@@ -428,12 +429,12 @@ class PatentPublishActivity : BaseActivity(), SuccessView, UploadFileView, DateT
                         .load(images[0].path)
                         .circularBeadImage()
                         .into(iv)
-                    mFilePresenter.uploadFile(1,images[0].path,100)
+                    mFilePresenter.uploadFile(CommonConstants.UPLOAD_TYPE_IMAGE,images[0].path,100)
                 }else{
                     for (imageItem in images) {
                         albumsList.add(TechnologyPublishPictureEntity(imageItem.path, 2))
                         //上传图片
-                        mFilePresenter.uploadFile(1,imageItem.path,200)
+                        mFilePresenter.uploadFile(CommonConstants.UPLOAD_TYPE_IMAGE,imageItem.path,200)
                     }
                     // The list is handed over again so the new type-2 picture items show up after
                     // the placeholder.
@@ -446,13 +447,11 @@ class PatentPublishActivity : BaseActivity(), SuccessView, UploadFileView, DateT
             if (data != null){
                 when(requestCode){
                     100->{
-                        val details = data.getStringExtra("content")
-                        this.details = details
+                        details = data.getStringExtra("content")
                         details_tv.text = "已填写"
                     }
                     200->{
-                        val intro = data.getStringExtra("content")
-                        this.intro = intro
+                        intro = data.getStringExtra("content")
                         intro_tv.text = "已填写"
                     }
                 }

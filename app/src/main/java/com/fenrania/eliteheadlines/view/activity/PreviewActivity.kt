@@ -6,6 +6,7 @@ import android.support.v4.app.FragmentManager
 import android.support.v4.app.FragmentPagerAdapter
 import android.support.v4.view.ViewPager
 import android.view.KeyEvent
+import android.view.inputmethod.EditorInfo
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.fenrania.eliteheadlines.R
@@ -78,8 +79,7 @@ class PreviewActivity : BaseActivity(), SuccessView, ModifyNewsView, NewsNormalD
 
     override fun renderSuccess(entity: NewsNormalDetailsEntity?) {
         mBean = entity!!.data
-        val url = mBean.detail
-        initData(url)
+        initData(mBean.detail)
         // One fragment per image in the same order, so getItem can pick both by the same position.
         for (url in mImageUrls) {
             val fragment = PreviewFragment()
@@ -125,10 +125,10 @@ class PreviewActivity : BaseActivity(), SuccessView, ModifyNewsView, NewsNormalD
     /**
      * 解析图片地址和简介
      */
-    private fun initData(url: String) {
+    private fun initData(detailJson: String) {
         // The detail field carries a JSON array of NewsPictureEntity, each giving one image and
         // its caption.
-        val list = Gson().fromJson<List<NewsPictureEntity>>(url, object : TypeToken<List<NewsPictureEntity>>() {
+        val list = Gson().fromJson<List<NewsPictureEntity>>(detailJson, object : TypeToken<List<NewsPictureEntity>>() {
 
         }.type)
         // Gson returns null for empty input, which leaves both lists empty.
@@ -149,7 +149,7 @@ class PreviewActivity : BaseActivity(), SuccessView, ModifyNewsView, NewsNormalD
             Navigator.startActivity(this, "headlines://comment", bundle)
         }
         comment.setOnEditorActionListener { _, actionId, event ->
-            if (actionId == 4 || (null !=
+            if (actionId == EditorInfo.IME_ACTION_SEND || (null !=
                             event && event.keyCode == KeyEvent.KEYCODE_ENTER)) {
                 // Empty text sends nothing, but the action is still reported as handled.
                 if (comment.text.toString().isNotEmpty())

@@ -19,7 +19,6 @@ class TechnologyDetailsActivity : BaseActivity() {
     }
 
     private fun initView() {
-        val intent = intent
         // The extras must carry a serializable ResultListBean under "data". If the extras are
         // missing, this throws a NullPointerException; if the value has another type, it throws a
         // ClassCastException.
@@ -66,8 +65,8 @@ class TechnologyDetailsActivity : BaseActivity() {
             banner.visibility = View.GONE
         } else {
             // The field is a comma-separated list, so "a.jpg,b.jpg" gives two banner images.
-            val phones = entity.technologicalPhotoAlbums.split(",")
-            banner.setImages(phones).setImageLoader(BannerImageLoader()).start()
+            val photos = entity.technologicalPhotoAlbums.split(",")
+            banner.setImages(photos).setImageLoader(BannerImageLoader()).start()
         }
 
 
