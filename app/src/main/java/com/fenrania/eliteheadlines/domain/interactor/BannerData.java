@@ -18,7 +18,7 @@ public class BannerData extends UseCase<BannerEntity, String>{
         super(threadExecutor, postExecutionThread);
     }
     @Override
-    Observable<BannerEntity> buildUseCaseObservable(String params) {
-        return mRepository.getBanner(params);
+    Observable<BannerEntity> buildUseCaseObservable(String typeCode) {
+        return mRepository.getBanner(typeCode);
     }
 }

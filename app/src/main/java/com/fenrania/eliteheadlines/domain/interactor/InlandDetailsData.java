@@ -23,7 +23,7 @@ public class InlandDetailsData extends UseCase<InlandDetailsEntity, String> {
     }
 
     @Override
-    Observable<InlandDetailsEntity> buildUseCaseObservable(String params) {
-        return mRepository.getProductDetails(params);
+    Observable<InlandDetailsEntity> buildUseCaseObservable(String productId) {
+        return mRepository.getProductDetails(productId);
     }
 }

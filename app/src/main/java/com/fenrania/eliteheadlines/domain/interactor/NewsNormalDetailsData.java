@@ -26,10 +26,10 @@ public class NewsNormalDetailsData extends UseCase<NewsNormalDetailsEntity, Stri
     }
 
     /**
-     * A null s is forwarded as is; no check happens here.
+     * A null newsId is forwarded as is; no check happens here.
      */
     @Override
-    Observable<NewsNormalDetailsEntity> buildUseCaseObservable(String s) {
-        return mRepository.getNewsDetails(s);
+    Observable<NewsNormalDetailsEntity> buildUseCaseObservable(String newsId) {
+        return mRepository.getNewsDetails(newsId);
     }
 }

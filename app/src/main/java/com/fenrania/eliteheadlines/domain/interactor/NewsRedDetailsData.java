@@ -26,10 +26,10 @@ public class NewsRedDetailsData extends UseCase<NewsRedDetailsEntity, String> {
     }
 
     /**
-     * No null check here: a null s reaches the repository as is.
+     * No null check here: a null newsId reaches the repository as is.
      */
     @Override
-    Observable<NewsRedDetailsEntity> buildUseCaseObservable(String s) {
-        return mRepository.getNewsRedDetails(s);
+    Observable<NewsRedDetailsEntity> buildUseCaseObservable(String newsId) {
+        return mRepository.getNewsRedDetails(newsId);
     }
 }

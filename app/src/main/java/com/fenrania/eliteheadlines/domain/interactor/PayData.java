@@ -25,7 +25,7 @@ public class PayData extends UseCase<PayEntity, String> {
     }
 
     @Override
-    Observable<PayEntity> buildUseCaseObservable(String type) {
-        return mRepository.pay(type);
+    Observable<PayEntity> buildUseCaseObservable(String orderId) {
+        return mRepository.pay(orderId);
     }
 }

@@ -8,5 +8,5 @@ import io.reactivex.Observable;
  * Delivers the result of adding a tribe as an AddTribeEntity through the returned Observable.
  */
 public interface AddTribeRepository {
-    Observable<AddTribeEntity> getAddTriber(String userId, String tribeName, String tribeIntro, String tribeImage, String projectCanteenPic, String tribeId);
+    Observable<AddTribeEntity> getAddTriber(String isOpen, String maxPeopleNum, String name, String tribeImage, String tribeInfo, String userId);
 }

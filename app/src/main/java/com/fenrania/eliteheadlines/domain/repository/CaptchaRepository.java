@@ -11,7 +11,7 @@ public interface CaptchaRepository {
     Observable<BaseResponseBody> getCaptcha(String phone);
 
     Observable<BaseResponseBody> reg(String phone, String pwd, String captcha,
-                                     String usertype, String inviteCode, String nikename);
+                                     String nickName, String headImage, String weixinOpenid);
 
-    Observable<BaseResponseBody> forgetPwd(String phone, String captcha, String pwd);
+    Observable<BaseResponseBody> forgetPwd(String phone, String pwd, String captcha);
 }

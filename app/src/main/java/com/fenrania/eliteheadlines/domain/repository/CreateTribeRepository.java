@@ -6,8 +6,8 @@ import io.reactivex.Observable;
 
 public interface CreateTribeRepository {
     /**
-     * Returns the same AddTribeEntity type as AddTribeRepository, without the canteen picture and
-     * tribe id arguments.
+     * Returns the same AddTribeEntity type as AddTribeRepository, without the tribe image and
+     * tribe info arguments.
      */
-    Observable<AddTribeEntity> getCteateTribe(String userId, String tribeName, String tribeIntro, String tribeImage);
+    Observable<AddTribeEntity> getCteateTribe(String userId, String name, String maxPeopleNum, String isOpen);
 }

@@ -18,5 +18,5 @@ public interface FileRepository {
 
     Observable<FileEntity> uploadImage(String path);
 
-    Observable<BannerEntity> getBanner(String categoryId);
+    Observable<BannerEntity> getBanner(String typeCode);
 }

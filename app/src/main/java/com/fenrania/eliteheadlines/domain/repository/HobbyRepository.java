@@ -12,7 +12,7 @@ public interface HobbyRepository {
     /**
      * Reuses AddTribeEntity as its result, so any change to that class affects this call as well.
      */
-    Observable<AddTribeEntity> getEditHobby(String userId, String hobbyId);
+    Observable<AddTribeEntity> getEditHobby(String userId, String tags);
 
     Observable<BaseResponseBody> updateHeadImage(String userId, String headImage, String nickname);
 }

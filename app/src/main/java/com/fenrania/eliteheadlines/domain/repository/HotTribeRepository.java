@@ -6,7 +6,7 @@ import io.reactivex.Observable;
 
 public interface HotTribeRepository {
     /**
-     * Only page is an int; the popularity and heat filters travel as strings.
+     * Only page is an int; the other filters travel as strings.
      */
-    Observable<HotTribeEntity> getHotTribe(String userId, String keyword, String popularity, String heat, int page);
+    Observable<HotTribeEntity> getHotTribe(String isRecommend, String joinUserId, String state, String name, int page);
 }

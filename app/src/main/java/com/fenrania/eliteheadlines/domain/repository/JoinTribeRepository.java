@@ -6,7 +6,7 @@ import io.reactivex.Observable;
 
 public interface JoinTribeRepository {
     /**
-     * Takes the user id first and the tribe id second; the order matters since both are strings.
+     * Takes the tribe id first and the user id second; the order matters since both are strings.
      */
-    Observable<JoinTribeEntity> getJoinTribe(String userId, String tribeId);
+    Observable<JoinTribeEntity> getJoinTribe(String tribeId, String userId);
 }

@@ -7,7 +7,7 @@ import io.reactivex.Observable;
 public interface LoginRepository {
     Observable<LoginInfoEntity> login(String username, String password);
 
-    Observable<LoginInfoEntity> loginByWechat(String openId, String nickName, String headImageUrl, String unionId, String male, String region);
+    Observable<LoginInfoEntity> loginByWechat(String weixinOpenid, String phone, String smsCode, String pwd, String headImage, String nickName);
 
     Observable<LoginInfoEntity> getUserInfoByWechat(String openId);
 

@@ -6,7 +6,7 @@ import io.reactivex.Observable;
 
 public interface MyTribeRepository {
     /**
-     * Takes a keyword alongside the user id, and unlike the hot tribe query has no page argument.
+     * Takes a tribe id alongside the user id, and unlike the hot tribe query has no page argument.
      */
-    Observable<MyTribeEntity> getMyTribe(String userId, String keyword);
+    Observable<MyTribeEntity> getMyTribe(String userId, String tribeId);
 }

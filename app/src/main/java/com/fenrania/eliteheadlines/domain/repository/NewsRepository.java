@@ -15,11 +15,11 @@ import io.reactivex.Observable;
  */
 public interface NewsRepository {
 
-    Observable<NewsNormalEntity> getNewsList(String categoryId, String keyword, int page);
+    Observable<NewsNormalEntity> getNewsList(String type, String isRecommend, int page);
 
     Observable<RedAreaEntity> getNewsRedAreaList();
 
-    Observable<NewsRedEntity> getNewsRedList(String categoryId, int page);
+    Observable<NewsRedEntity> getNewsRedList(String areaId, int page);
 
     /**
      * The like, read and comment calls return only BaseResponseBody.
@@ -28,7 +28,7 @@ public interface NewsRepository {
 
     Observable<BaseResponseBody> addRead(String newsId);
 
-    Observable<BaseResponseBody> addComment(String userId, String newsId, String content);
+    Observable<BaseResponseBody> addComment(String content, String userId, String newsId);
 
     Observable<NewsNormalDetailsEntity> getNewsDetails(String newsId);
 

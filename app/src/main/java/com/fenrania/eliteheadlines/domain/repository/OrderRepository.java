@@ -9,16 +9,16 @@ import io.reactivex.Observable;
 
 public interface OrderRepository {
     /**
-     * integral and orderNum are passed as strings, and no numeric parsing happens at this layer.
+     * invoiceName and invoiceNo are passed as strings, and no numeric parsing happens at this layer.
      */
-    Observable<AddOrderEntity> addOrder(String userId, String productId, String integral, String orderNum);
+    Observable<AddOrderEntity> addOrder(String userId, String ids, String invoiceName, String invoiceNo);
 
     Observable<OrderEntity> getMineOrderList(String userId, int page);
 
-    Observable<OrderPatentEntity> getOrderPatentList(String userId, String keyword, int page);
+    Observable<OrderPatentEntity> getOrderPatentList(String userId, String type, int page);
 
     /**
-     * Takes only the order number, with no user id.
+     * Takes only the order id, with no user id.
      */
-    Observable<PayEntity> pay(String orderNo);
+    Observable<PayEntity> pay(String orderId);
 }

@@ -11,14 +11,14 @@ import io.reactivex.Observable;
 public interface ProductRepository {
     Observable<ProductEntity> getProduct(String userId);
 
-    Observable<InlandEntity> getInlandList(String categoryId, String keyword, int page);
+    Observable<InlandEntity> getInlandList(String categoryId, String name, int page);
 
     Observable<InlandRecommendEntity> getInlandRecommendList();
 
     /**
-     * Both keyword and forKeyword are passed, and sort is a free string rather than a fixed set.
+     * type is a free string rather than a fixed set.
      */
-    Observable<TechnologyEntity> getForeignTechnologyList(String categoryId, String keyword, String sort, String forKeyword, int page);
+    Observable<TechnologyEntity> getForeignTechnologyList(String firstCategoryId, String isRecommend, String name, String type, int page);
 
     /**
      * The result wraps an InlandDetailsEntity.DataBean holding the product's detail fields.

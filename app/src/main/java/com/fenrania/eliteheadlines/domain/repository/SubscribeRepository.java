@@ -5,15 +5,15 @@ import com.fenrania.eliteheadlines.entity.BaseResponseBody;
 import io.reactivex.Observable;
 
 public interface SubscribeRepository {
-    Observable<BaseResponseBody> subscribeDemand(String userId, String demandId, String phone,
-                                                 String linkman, String company, String position,
-                                                 String content, String classify);
+    Observable<BaseResponseBody> subscribeDemand(String advisoryTypeId, String advisoryType,
+                                                 String userId, String name, String phone, String email,
+                                                 String companyName, String advisory);
 
     /**
      * Shares the name addOrder with OrderRepository but takes different arguments and returns only
      * BaseResponseBody.
      */
-    Observable<BaseResponseBody> addOrder(String id, String userId, String phone, String company,
-                                          String type, String progress, String number, String money,
-                                          String cycle);
+    Observable<BaseResponseBody> addOrder(String userId, String name, String email, String phone,
+                                          String remark, String companyName, String advisoryType,
+                                          String advisoryTypeId, String advisory);
 }

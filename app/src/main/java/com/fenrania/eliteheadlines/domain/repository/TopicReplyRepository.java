@@ -6,11 +6,11 @@ import com.fenrania.eliteheadlines.entity.TopicReplyListEntity;
 import io.reactivex.Observable;
 
 public interface TopicReplyRepository {
-    Observable<TopicReplyListEntity> getTopicReplyList(String topicId, String userId, int page);
+    Observable<TopicReplyListEntity> getTopicReplyList(String type, String tribeTopicId, int page);
 
     /**
      * Returns TopicReplyEntity, while the list call returns the separate TopicReplyListEntity
      * type.
      */
-    Observable<TopicReplyEntity> getTopicReply(String contentId, String detailsId, String userId, String msg);
+    Observable<TopicReplyEntity> getTopicReply(String userId, String type, String tribeTopicId, String reply);
 }

@@ -8,19 +8,19 @@ import com.fenrania.eliteheadlines.entity.TopicTribeEntity;
 import io.reactivex.Observable;
 
 public interface TopicTribeRepository {
-    Observable<TopicTribeEntity> getTopicTribe(String userId, String name, int page);
+    Observable<TopicTribeEntity> getTopicTribe(String state, String tribeId, int page);
 
     /**
-     * pm is passed through unchanged, as in getProjectTribe.
+     * state and tribeId are passed through unchanged, as in getProjectTribe.
      */
-    Observable<ActivityTribeEntity> getActivityTribe(String userId, String name, String pm, int page);
+    Observable<ActivityTribeEntity> getActivityTribe(String state, String tribeId, String searchUserId, int page);
 
-    Observable<ProjectTribeEntity> getProjectTribe(String userId, String pm, int page);
+    Observable<ProjectTribeEntity> getProjectTribe(String state, String tribeId, int page);
 
     /**
      * The like and apply calls both return AddTribeEntity, so changes to that class affect both.
      */
-    Observable<AddTribeEntity> getTopicLikeTribe(String newsId, String userId);
+    Observable<AddTribeEntity> getTopicLikeTribe(String type, String tribeTopicId);
 
-    Observable<AddTribeEntity> getActivityApplyTribe(String id, String userId);
+    Observable<AddTribeEntity> getActivityApplyTribe(String userId, String activityId);
 }

@@ -6,7 +6,7 @@ import io.reactivex.Observable;
 
 public interface TribeInformationRepository {
     /**
-     * The argument order is tribe id, then user id, the reverse of getJoinTribe.
+     * The argument order is user id, then tribe id, the reverse of getJoinTribe.
      */
-    Observable<AddTribeEntity> getTribeInformation(String tribeId, String userId);
+    Observable<AddTribeEntity> getTribeInformation(String userId, String tribeId);
 }

@@ -6,7 +6,7 @@ import io.reactivex.Observable;
 
 public interface TribeMemberRepository {
     /**
-     * Takes only the fatribeId, with no user or page argument.
+     * Takes only the tribe id, with no user or page argument.
      */
-    Observable<TribeMemberEntity> getTribeMember(String fatribeId);
+    Observable<TribeMemberEntity> getTribeMember(String tribeId);
 }

@@ -25,9 +25,9 @@ public class LoginDataTest {
         }
 
         @Override
-        public Observable<LoginInfoEntity> loginByWechat(String openId, String nickName, String headImageUrl,
-                                                         String unionId, String male, String region) {
-            call = Arrays.asList("loginByWechat", openId, nickName, headImageUrl, unionId, male, region);
+        public Observable<LoginInfoEntity> loginByWechat(String weixinOpenid, String phone, String smsCode,
+                                                         String pwd, String headImage, String nickName) {
+            call = Arrays.asList("loginByWechat", weixinOpenid, phone, smsCode, pwd, headImage, nickName);
             return Observable.empty();
         }
 
