@@ -64,15 +64,15 @@ public class LoginPresenter {
      * 微信授权登录
      *
      * @param wxId
-     * @param province
-     * @param city
      * @param headImg
      * @param nickname
-     * @param sex
+     * @param phone
+     * @param pwd
+     * @param smsCode
      */
-    public void loginByWechat(String wxId, String province, String city, String headImg, String nickname, String sex) {
+    public void loginByWechat(String wxId, String headImg, String nickname, String phone, String pwd, String smsCode) {
         mLoginView.showLoading();
-        LoginData.Params params = new LoginData.Params(headImg, nickname, wxId, sex, province, city);
+        LoginData.Params params = new LoginData.Params(phone, pwd, wxId, smsCode, headImg, nickname);
         loginService.execute(new BaseObserver<LoginInfoEntity>() {
             @Override
             public void onNext(LoginInfoEntity entity) {

@@ -21,7 +21,7 @@ public class LogoutPresenter {
     LogoutPresenter() {
     }
 
-    public void setLoginView(LogoutView logoutView) {
+    public void setLogoutView(LogoutView logoutView) {
         this.mLogoutView = logoutView;
     }
 

@@ -74,8 +74,8 @@ public class NewsPresenter {
      * Despite its name, this sets the view that like() and addComment() report to. Both methods
      * need it set first.
      */
-    public void setSuccessView(ModifyNewsView mModifyNewsView) {
-        this.mModifyNewsView = mModifyNewsView;
+    public void setSuccessView(ModifyNewsView modifyNewsView) {
+        this.mModifyNewsView = modifyNewsView;
     }
 
     public void setNewsRedView(NewsRedView view) {
@@ -90,16 +90,16 @@ public class NewsPresenter {
         mCommentView = view;
     }
 
-    public void setNewsRedAreaView(NewsRedAreaView red) {
-        mNewsRedAreaView = red;
+    public void setNewsRedAreaView(NewsRedAreaView view) {
+        mNewsRedAreaView = view;
     }
 
-    public void setNormalDetailsView(NewsNormalDetailsView normal) {
-        mNormalDetailsView = normal;
+    public void setNormalDetailsView(NewsNormalDetailsView view) {
+        mNormalDetailsView = view;
     }
 
-    public void setRedDetailsView(NewsRedDetailsView red) {
-        mRedDetailsView = red;
+    public void setRedDetailsView(NewsRedDetailsView view) {
+        mRedDetailsView = view;
     }
 
     /**
